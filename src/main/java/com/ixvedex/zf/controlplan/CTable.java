@@ -1,0 +1,331 @@
+package com.ixvedex.zf.controlplan;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+import javax.swing.table.TableModel;
+
+import unnamed.TCComponent;
+import unnamed.TCSession;
+
+public class CTable extends JTable {
+
+	Map<Point, TableCellEditor> map;
+	
+	TableCellTextAreaRenderer renderer = new TableCellTextAreaRenderer(); 
+    TextAreaCellEditor cellEditor = new TextAreaCellEditor(); 
+    ComboBoxCellEditor comboBoxCellEditor2;
+
+	ComboBoxCellEditor gaugeComboBoxCellEditor;
+
+	ComboBoxCellEditor frequencyComboBoxCellEditor;
+
+	ComboBoxCellEditor owningComboBoxCellEditor;
+
+	ComboBoxCellEditor reactionPlanComboBoxCellEditor;
+	
+	ComboBoxCellEditor controlMethodComboBoxCellEditor;
+	
+	CheckBoxCellEditor checkBoxCellEditor = new CheckBoxCellEditor();
+	 
+	TableCellCheckboxRenderer checkboxRenderer = new TableCellCheckboxRenderer();
+	
+	TCSession session;
+	
+	boolean isaddEn;
+	
+	public CTable(TableModel model, TCSession session, boolean isaddEn){
+		super(model);
+		this.session = session;
+		this.isaddEn = isaddEn;
+		
+		this.getTableHeader().setBackground(Color.yellow);
+		this.getTableHeader().setPreferredSize(new Dimension(this.getTableHeader().getWidth(),30));
+		this.getTableHeader().setReorderingAllowed(false);
+		this.getTableHeader().setResizingAllowed(false);
+		this.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+		this.setSelectionForeground(new Color(255, 200, 0));
+		this.getColumnModel().getColumn(0).setHeaderRenderer(new CheckBoxRenderer(this));
+		this.getColumnModel().getColumn(1).setHeaderRenderer(new TableHeaderTextAreaRenderer());
+
+		// Each combo box is also stored in a static ComboUtils field, so a second CTable replaces
+		// the ones the first table's editors do not hold.
+		ComboUtils.gaugeComboBox = new JComboBox();
+		gaugeComboBoxCellEditor = new ComboBoxCellEditor(ComboUtils.gaugeComboBox);
+		this.getColumnModel().getColumn(13).setCellEditor(gaugeComboBoxCellEditor);
+		
+		ComboUtils.frequencyComboBox = new JComboBox();
+		frequencyComboBoxCellEditor = new ComboBoxCellEditor(ComboUtils.frequencyComboBox);
+		this.getColumnModel().getColumn(14).setCellEditor(frequencyComboBoxCellEditor);
+		ComboUtils.frequencyComboBox2 = new JComboBox();
+		comboBoxCellEditor2 = new ComboBoxCellEditor(ComboUtils.frequencyComboBox2);
+		this.getColumnModel().getColumn(15).setCellEditor(comboBoxCellEditor2);
+		
+		ComboUtils.owningComboBox = new JComboBox();
+		owningComboBoxCellEditor = new ComboBoxCellEditor(ComboUtils.owningComboBox);
+		this.getColumnModel().getColumn(16).setCellEditor(owningComboBoxCellEditor);
+
+		ComboUtils.reactionPlanComboBox = new JComboBox();
+		reactionPlanComboBoxCellEditor = new ComboBoxCellEditor(ComboUtils.reactionPlanComboBox);
+		this.getColumnModel().getColumn(18).setCellEditor(reactionPlanComboBoxCellEditor);
+
+		map = new HashMap<Point, TableCellEditor>();
+		
+		// Must run after all editors exist, because selectAllOrNull uses each of them.
+		selectAllOrNull("TC_QUERY_ZF_GET_GAUGE_LISTVALUES");
+		
+		this.setSelectionBackground(new Color(255,248,220));
+	}
+	
+	@Override
+	public String getToolTipText(MouseEvent event) {
+		return super.getToolTipText(event);
+	}
+	
+	// 相邻单元格值相同时合并显示区域
+	@Override
+	public Rectangle getCellRect(int row, int column, boolean includeSpacing) {
+		Rectangle sRect = super.getCellRect(row, column, includeSpacing);
+
+		if (row < 0) {
+			return sRect;
+		}
+
+		// The top-left corner is mapped back through rowColumnAtPoint, which assumes uniform row
+		// height; a cell outside the table area keeps its plain rectangle.
+		int[] n = rowColumnAtPoint(new Point(sRect.x, sRect.y));
+		
+		if (n[0] == -1 || n[1] == -1) {
+			return sRect;
+		}
+		
+		// When the corner maps to an earlier row, the rectangle is moved up to that row and
+		// stretched to cover rowSpan rows; e.g. corner row 2, row 4, height 20 gives y minus 40.
+		if (n[0] < row) {
+			int rowSpan = 1; 
+			for(int i = n[0]; i < row; i ++){
+				// A row joins the span unless the next row's value is null or differs from this
+				// one; getValueAt(i, column) must be non-null when the next one is not.
+				rowSpan += (getValueAt(i+1, column) == null ? true : !getValueAt(i, column).equals(getValueAt(i+1, column))) ? 0 : 1;
+			}
+			sRect.y -= (row - n[0]) * sRect.height;
+			sRect.height *= rowSpan;
+		}
+		
+		int columnSpan = 1;
+		int i = column - 1;
+		while (i >= 0) {
+			if(column>=2){
+				// Only from column 2 on does a null or differing left neighbour stop the leftward
+				// merge; for columns 0 and 1 the loop walks left until the y test stops it.
+				if((n[0] != rowAtPoint(new Point(super.getCellRect(row, i, false).x, 0)))
+						|| (getValueAt(row, i) == null) ? false :!getValueAt(row, i).equals(getValueAt(row, i + 1)) ){
+					break;
+				}
+			}
+			
+			Rectangle cRect = super.getCellRect(row, i, false);
+			if (cRect.y != sRect.y) {
+				break;
+			}
+			columnSpan += 1;
+			sRect.x = cRect.x;
+			i -= 1;
+		}
+		if (column < getColumnCount() - 1) {
+			i = column + 1;
+			while (i < getColumnCount()) {
+				// Rightward merging stops at a null cell or one whose value differs from its left
+				// neighbour; the y check below also stops it if the cell sits on another row line.
+				if ((n[0] != rowColumnAtPoint(new Point(super.getCellRect(row, i, false).x, 0))[0])
+						|| (getValueAt(row, i) == null) ? false
+						: !getValueAt(row, i).equals(getValueAt(row, i - 1))) {
+					break;
+				}
+				Rectangle cRect = super.getCellRect(row, i, false);
+				if (cRect.y != sRect.y) {
+					break;
+				}
+				columnSpan += 1;
+				i += 1;
+			}
+		}
+		// Width is the starting cell's width times the count, so merged columns are treated as
+		// equal in width.
+		sRect.width *= columnSpan;
+		return sRect;
+	}
+	
+	public void HiddenCell(int row){
+		
+	}
+	
+	private int[] rowColumnAtPoint(Point point) {
+		int[] n = { -1, -1 };
+		// Points outside the total column width or below the last row give {-1, -1}; row is then y
+		// divided by the fixed row height.
+		if (point.x < 0 || point.x >= getColumnModel().getTotalColumnWidth()
+				|| point.y < 0 || point.y >= getRowCount() * getRowHeight()) {
+			return n;
+		}
+
+		int row = point.y / getRowHeight();
+		int column = getColumnModel().getColumnIndexAtX(point.x);
+		n[0] = row;
+		n[1] = column;
+		return n;
+	}
+
+	@Override
+	public int rowAtPoint(Point point) {
+		int[] n = rowColumnAtPoint(point);
+		// rowColumnAtPoint never returns null, so out-of-range points give -1.
+		return n == null ? -1 : n[0];
+	}
+
+	@Override
+	public int columnAtPoint(Point point) {
+		int[] n = rowColumnAtPoint(point);
+		return n == null ? -1 : n[1];
+	}
+
+	@Override
+	public void columnSelectionChanged(ListSelectionEvent e) {
+		// Repainting on selection change redraws merged cells that span beyond the changed rows.
+		repaint();
+		super.columnSelectionChanged(e);
+	}
+
+	@Override
+	public void valueChanged(ListSelectionEvent e) {
+		repaint();
+		super.valueChanged(e);
+	}
+
+	public void setCombo(int row,int col,TableCellEditor edit){
+		map.put(new Point(row, col), edit);
+	}
+	
+	@Override
+	public TableCellEditor getCellEditor(int row, int column) {
+		// Columns 15 and 17 fill their lists from the preference named "Signs." plus the column 14
+		// value; with column 14 empty the lists are reloaded from the GF query and no editor is
+		// returned, so the cell cannot be edited.
+		if(column==15||column==17){
+			String value = (String) getValueAt(row, 14);
+			if(CreateControlplanHandler.isEmpty(value)){
+				selectAllOrNull("TC_QUERY_ZF_GET_GF_LISTVALUES");
+				return null;
+			}
+			try {
+				// A failed preference lookup or query is ignored and the default editor is used
+				// with whatever list is left.
+				selectAllOrNull(CreateControlplanHandler.getText(session, "Signs."+value));
+			} catch (Exception e) {
+			}
+		}
+		
+		// Column 14 reloads its frequency list every time editing starts.
+		if(column==14){
+			selectAllOrNull("TC_QUERY_ZF_GET_FREQUENCY_LISTVALUES");
+		}
+		
+		return super.getCellEditor(row, column);
+	}
+	
+	@Override
+	public TableCellRenderer getCellRenderer(int row, int column) {
+		String cmModel = "";
+		TableCellRenderer cellRenderer = renderer;
+		// Columns 1 and 8, and column 3 when its value is null or empty, use the text area
+		// renderer; column 0 uses the checkbox renderer.
+		if(column==1||column==8){
+			cmModel = "TextArea";
+		}else if(column==0){
+			cmModel = "Checkbox";
+			cellRenderer = checkboxRenderer;
+		}else if(column==3){
+			if(getValueAt(row, column)==null || "".equals(getValueAt(row, column))){
+				cmModel = "TextArea";
+			}
+		}
+		// The table font is set again on every renderer lookup.
+		setFont(new Font("微软雅黑", Font.PLAIN, 12));
+		if ("Checkbox".equals(cmModel)) {
+			return cellRenderer;
+		}else if("TextArea".equals(cmModel)){
+			 return renderer;  
+		}else{
+			return super.getCellRenderer(row, column);
+		}
+	}
+
+	@Override
+	public void setRowHeight(int row, int rowHeight) {
+		super.setRowHeight(row, rowHeight);
+	}
+	
+	// 按查询结果重新填充各下拉列表
+	public void selectAllOrNull(String strQueryName){
+		try {
+			String[] names = new String[] { "Class", "Attribute"};
+			String[] values = new String[] { "__ZF9_ListOfValues",
+					"t5_values" };
+			
+			TCComponent[] result = CreateControlplanHandler.query(session, strQueryName, names, values);
+			// All four lists are emptied before the branch, so after any call only the list picked
+			// by the query name holds items; the reaction plan list is not emptied here.
+			gaugeComboBoxCellEditor.getCombo().removeAllItems();
+			frequencyComboBoxCellEditor.getCombo().removeAllItems();
+			comboBoxCellEditor2.getCombo().removeAllItems();
+			owningComboBoxCellEditor.getCombo().removeAllItems();
+			// Branches are picked by substring of the query name, in this order; a name matching
+			// none leaves all four lists empty.
+			if(strQueryName.contains("GET_GAUGE")){
+				// A leading empty entry lets the user clear the cell.
+				gaugeComboBoxCellEditor.getCombo().addItem("");
+				if(result!=null) {
+					for (TCComponent com : result) {
+						String value = com.getProperty("t5_value");
+						gaugeComboBoxCellEditor.getCombo().addItem(value);
+					}
+				}
+			}else if(strQueryName.contains("FREQUENCY")){
+				frequencyComboBoxCellEditor.getCombo().addItem("");
+				if(result!=null) {
+					for (TCComponent com : result) {
+						String value = com.getProperty("t5_value");
+						frequencyComboBoxCellEditor.getCombo().addItem(value);
+					}
+				}
+			}else if(strQueryName.contains("GF")){
+				comboBoxCellEditor2.getCombo().addItem("");
+				owningComboBoxCellEditor.getCombo().addItem("");
+				// The reaction plan list only gains an empty entry here, so repeated GF loads add
+				// more empty entries.
+				reactionPlanComboBoxCellEditor.getCombo().addItem("");
+				if(result!=null) {
+					for (TCComponent com : result) {
+						String value = com.getProperty("t5_value");
+						comboBoxCellEditor2.getCombo().addItem(value);
+						owningComboBoxCellEditor.getCombo().addItem(value);
+					}
+				}
+				
+			}
+		} catch (Exception e) {
+		}
+	}
+}

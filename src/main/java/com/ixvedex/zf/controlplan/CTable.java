@@ -40,7 +40,7 @@ public class CTable extends JTable {
 	
 	CheckBoxCellEditor checkBoxCellEditor = new CheckBoxCellEditor();
 	 
-	TableCellCheckboxRenderer checkboxRenderer = new TableCellCheckboxRenderer();
+	TableCellCheckboxRenderer checkboxRenderer = new TableCellCheckboxRenderer(this);
 	
 	TCSession session;
 	

@@ -1,5 +1,6 @@
 package com.ixvedex.zf.controlplanlibrary;
 
+import com.ixvedex.renben.process.plm.util.CTable;
 import com.ixvedex.zf.controlplan.TreeBean;
 
 import java.awt.GraphicsConfiguration;

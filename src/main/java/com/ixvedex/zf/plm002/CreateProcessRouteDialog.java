@@ -16,6 +16,8 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 
+import com.ixvedex.zf.utils.TMomFinalUtil;
+
 import unnamed.AIFComponentContext;
 import unnamed.AbstractAIFDialog;
 import unnamed.InterfaceAIFComponent;
@@ -91,6 +93,17 @@ public class CreateProcessRouteDialog extends AbstractAIFDialog implements Actio
 		assignButton = new JButton("指派");
 		assignButton.addActionListener(this);
 		ruleBox = new JComboBox<String>();
+		try {
+			// 命名规则取自工艺类型
+			TCComponentItemType itemType = (TCComponentItemType) session.getTypeComponent(ITEMTYPE);
+			if (itemType != null) {
+				for (String rule : itemType.getNamingRules()) {
+					ruleBox.addItem(rule);
+				}
+			}
+		} catch (TCException e) {
+			e.printStackTrace();
+		}
 		nameLabel = new JLabel("名称:");
 		nameField = new JTextField(20);
 
@@ -189,6 +202,16 @@ public class CreateProcessRouteDialog extends AbstractAIFDialog implements Actio
 		revMap = new HashMap<String, String>();
 		boolMap = new HashMap<String, Boolean>();
 		revMasterMap = new HashMap<String, String>();
+		// 工艺路线为工艺类型，属性行按首选项 GY_ITEM_NAMES 的“属性名=显示名”逐行配置
+		type = TMomFinalUtil.GY_TYPE;
+		ITEMTYPE = TMomFinalUtil.GY_TYPE;
+		String[] names = session.getPreferenceService().getStringValues(TMomFinalUtil.GY_ITEM_NAMES);
+		if (names != null) {
+			for (String name : names) {
+				String[] pair = name.split("=", 2);
+				proHashMap.put(pair[0].trim(), pair.length > 1 ? pair[1].trim() : pair[0].trim());
+			}
+		}
 	}
 	
 

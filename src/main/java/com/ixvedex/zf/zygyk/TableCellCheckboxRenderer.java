@@ -1,5 +1,6 @@
 package com.ixvedex.zf.zygyk;
 
+import com.ixvedex.renben.process.plm.util.CTable;
 import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;

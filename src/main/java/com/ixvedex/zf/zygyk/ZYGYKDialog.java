@@ -1,5 +1,6 @@
 package com.ixvedex.zf.zygyk;
 
+import com.ixvedex.renben.process.plm.util.CTable;
 import com.ixvedex.zf.editClassAttr.JAutoCompleteComboBox;
 
 import java.awt.GraphicsConfiguration;

@@ -1,5 +1,8 @@
 package com.ixvedex.hs2.plm.PFMEA.design;
 
+import unnamed.TCException;
+import unnamed.TCProperty;
+
 /**
  * Plain holder for the header fields of a PFMEA sheet; every field is a String with no validation,
  * and unset fields stay null.
@@ -98,4 +101,33 @@ public class PFMEABean {
 	}
 	
 	
+
+	/**
+	 * 按表头字段顺序（公司名称、项目、地址、PFMEA编号、开始日期、修订日期、过程责任、客户名称、保密等级、车型平台、跨职能团队）
+	 * 取BOM行属性值；属性为空或缺少时字段不变
+	 */
+	public void addBambleElement(TCProperty[] bomProperties) {
+		if (bomProperties == null) {
+			return;
+		}
+		String[] values = new String[11];
+		for (int i = 0; i < bomProperties.length && i < values.length; i++) {
+			try {
+				values[i] = bomProperties[i] == null ? null : bomProperties[i].getStringValue();
+			} catch (TCException e) {
+				e.printStackTrace();
+			}
+		}
+		companyName = values[0] == null ? companyName : values[0];
+		project = values[1] == null ? project : values[1];
+		address = values[2] == null ? address : values[2];
+		pfmeaNumber = values[3] == null ? pfmeaNumber : values[3];
+		pfmeaStartDate = values[4] == null ? pfmeaStartDate : values[4];
+		pfmeaUpdateDate = values[5] == null ? pfmeaUpdateDate : values[5];
+		processDuty = values[6] == null ? processDuty : values[6];
+		customerName = values[7] == null ? customerName : values[7];
+		securityClassification = values[8] == null ? securityClassification : values[8];
+		modelPlatform = values[9] == null ? modelPlatform : values[9];
+		functionalTeams = values[10] == null ? functionalTeams : values[10];
+	}
 }

@@ -1,6 +1,6 @@
 package com.ixvedex.hs2.plm.PFMEA.library;
 
-import com.ixvedex.hs2.plm.PFMEA.design.TreeBean;
+import com.ixvedex.zf.controlplan.TreeBean;
 
 import java.util.Comparator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.ixvedex.hs2.plm.PFMEA.library;
 
-import com.ixvedex.hs2.plm.PFMEA.design.TreeBean;
+import com.ixvedex.zf.controlplan.TreeBean;
 import com.ixvedex.renben.process.plm.util.CTMap;
 import com.ixvedex.renben.process.plm.util.CTable;
 
@@ -331,7 +331,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 					}
 					// If the read throws, map keeps its previous value, and the check below
 					// decides whether it is still drawn.
-					this.map = (CTMap) libraryComp.getProperty("jw9_flowContent");
+					this.map = CTMap.valueOf(libraryComp.getProperty("jw9_flowContent"));
 				} catch (Exception e) {
 					MessageBox.post("flowContent 获取失败，请先保存同步信息", "提示", 1);
 					e.printStackTrace();

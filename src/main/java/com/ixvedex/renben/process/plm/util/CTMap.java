@@ -1,6 +1,13 @@
 package com.ixvedex.renben.process.plm.util;
 
 import java.awt.Dimension;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -402,6 +409,47 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		// The data rows are sized first; setSize then builds a matching grid of {1, 1} spans.
 		setNumRows(rowCount);
 		setSize(new Dimension(columnCount, rowCount));
+	}
+
+	/** 以键保存的附加数据（单元格内容、表头、合并信息），int[] 键按内容比较 */
+	private final Map<Object, Object> values = new HashMap<Object, Object>();
+
+	public CTMap() {
+		this(0, 0);
+	}
+
+	private static Object key(Object key) {
+		return key instanceof int[] ? Arrays.toString((int[]) key) : key;
+	}
+
+	public Object get(Object key) {
+		return values.get(key(key));
+	}
+
+	public Object put(Object key, Object value) {
+		return values.put(key(key), value);
+	}
+
+	/** 附加数据的文本形式（Base64），valueOf 可还原 */
+	public String toText() throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(new HashMap<Object, Object>(values));
+		}
+		return Base64.getEncoder().encodeToString(bytes.toByteArray());
+	}
+
+	/** 由 toText 的文本还原；空文本为 null */
+	@SuppressWarnings("unchecked")
+	public static CTMap valueOf(String text) throws IOException, ClassNotFoundException {
+		if (text == null || text.isEmpty()) {
+			return null;
+		}
+		CTMap map = new CTMap();
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(text)))) {
+			map.values.putAll((Map<Object, Object>) in.readObject());
+		}
+		return map;
 	}
 
 	protected void initValue() {

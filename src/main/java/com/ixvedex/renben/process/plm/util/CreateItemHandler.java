@@ -1,5 +1,6 @@
 package com.ixvedex.renben.process.plm.util;
 
+import com.ixvedex.zf.utils.CreateNewBOHandler;
 import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;

@@ -1,0 +1,8 @@
+/* Stand-in for the PLM client's AbstractAIFCommand. */
+package unnamed;
+
+public class AbstractAIFCommand {
+
+	public void executeModal() throws Exception {
+	}
+}

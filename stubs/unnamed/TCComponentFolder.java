@@ -1,0 +1,6 @@
+/* Stand-in for the PLM client's TCComponentFolder. */
+package unnamed;
+
+public class TCComponentFolder extends TCComponent {
+
+}

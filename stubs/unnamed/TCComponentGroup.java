@@ -1,0 +1,6 @@
+/* Stand-in for the PLM client's TCComponentGroup. */
+package unnamed;
+
+public class TCComponentGroup extends TCComponent {
+
+}

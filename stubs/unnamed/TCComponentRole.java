@@ -1,0 +1,6 @@
+/* Stand-in for the PLM client's TCComponentRole. */
+package unnamed;
+
+public class TCComponentRole extends TCComponent {
+
+}

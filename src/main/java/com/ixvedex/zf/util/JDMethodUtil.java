@@ -1,5 +1,9 @@
 package com.ixvedex.zf.util;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+
 import unnamed.TCPreferenceService;
 import unnamed.TCSession;
 import unnamed.TCUserService;
@@ -33,5 +37,16 @@ public class JDMethodUtil {
         }
 
         return service.getStringValues(prefName);
+    }
+
+    /**
+     * 行数据库连接：首选项 PLM_DB 依次为 JDBC 地址、用户、密码
+     */
+    public static Connection getConnection(TCSession session) throws SQLException {
+        String[] db = session.getPreferenceService().getStringValues("PLM_DB");
+        if (db == null || db.length == 0) {
+            throw new SQLException("首选项 PLM_DB 未配置");
+        }
+        return DriverManager.getConnection(db[0], db.length > 1 ? db[1] : null, db.length > 2 ? db[2] : null);
     }
 }

@@ -6,11 +6,17 @@ import org.eclipse.core.commands.ExecutionException;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExecutableExtension;
+import java.util.Map;
+
 import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 
+import unnamed.AIFUtility;
+import unnamed.AbstractAIFApplication;
 import unnamed.BaseExternalWizardDialog;
 import unnamed.InterfaceAIFComponent;
 import unnamed.NewBOModel;
@@ -29,6 +35,7 @@ public class CreateNewBOHandler extends AbstractHandler implements IExecutableEx
 	
 	public CreateNewBOHandler(String itemtype) {
 		super();
+		this.itemtype = itemtype;
 	}
 
 	protected ISelection m_currentSelection;
@@ -48,18 +55,33 @@ public class CreateNewBOHandler extends AbstractHandler implements IExecutableEx
 		@Override
 		public void run()
 		{
-
+			NewBOWizard wizard = (NewBOWizard) getWizard();
+			wizard.setRevisionFlag(m_revisionFlag);
+			dialog = new BaseExternalWizardDialog(m_shell, wizard);
+			dialog.create();
+			readDisplayParameters(wizard, dialog);
+			dialog.open();
 		}
 
 		private CreateNewBOSWTDialog(Shell shell, boolean revisionFlag, String type)
-		{ }
+		{
+			m_shell = shell;
+			m_revisionFlag = revisionFlag;
+			m_type = type;
+		}
 	}
 
 	/**
-	 * Always returns null, which is the result the Eclipse handler contract expects from execute.
+	 * Takes the selection and session, opens the wizard and returns null, as the Eclipse handler
+	 * contract expects from execute.
 	 */
 	public Object execute(ExecutionEvent event) throws ExecutionException
 	{
+		AbstractAIFApplication app = AIFUtility.getCurrentApplication();
+		session = (TCSession) app.getSession();
+		selectedCmps = app.getTargetComponents();
+		m_currentSelection = new StructuredSelection(selectedCmps);
+		launchWizard(event);
 		return null;
 
 	}
@@ -70,14 +92,24 @@ public class CreateNewBOHandler extends AbstractHandler implements IExecutableEx
 	 * runs before any execute call.
 	 */
 	public void setInitializationData(IConfigurationElement config, String propertyName, Object data) throws CoreException
-	{ }
+	{
+		// 向导ID取自 plugin.xml 中 class 属性的参数（"类名:向导ID"）或 wizardId 参数
+		if (data instanceof String) {
+			wizardId = (String) data;
+		} else if (data instanceof Map) {
+			wizardId = (String) ((Map<?, ?>) data).get("wizardId");
+		}
+	}
 
 	/**
-	 * Currently always returns null, so callers must be ready for a missing model.
+	 * The wizard's model: the type to create and the selected objects, made on first use.
 	 */
 	protected NewBOModel getBOModel()
 	{
-		return null;
+		if (m_boModel == null) {
+			m_boModel = new NewBOModel(session, itemtype, selectedCmps);
+		}
+		return m_boModel;
 	}
 
 	protected TCSession session;
@@ -86,26 +118,36 @@ public class CreateNewBOHandler extends AbstractHandler implements IExecutableEx
 
 	public Wizard getWizard()
 	{
-		return null;
+		NewBOWizard wizard = new NewBOWizard(wizardId);
+		wizard.setBOModel(getBOModel());
+		wizard.setWindowTitle(getWizardTitle());
+		return wizard;
 	}
 
 	public String getWizardTitle()
 	{
-		return null;
+		return "新建 " + itemtype;
 	}
 
 	public void launchWizard()
-	{ }
+	{
+		Display display = Display.getDefault();
+		display.syncExec(new CreateNewBOSWTDialog(display.getActiveShell(), false, itemtype));
+	}
 
 	protected void readDisplayParameters(NewBOWizard wizard, WizardDialog dialog)
-	{ }
+	{
+		dialog.getShell().setSize(520, 400);
+	}
 
 	
 
 	/**
-	 * This overload takes the triggering event; the one without arguments has nothing to read it
-	 * from.
+	 * This overload takes the triggering event; the wizard runs on the SWT display thread either
+	 * way.
 	 */
 	public void launchWizard(ExecutionEvent event)
-	{ }
+	{
+		launchWizard();
+	}
 }

@@ -54,7 +54,10 @@ public abstract class JobTestSupport {
 	public void closeWindows() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			for (Window w : Window.getWindows()) {
-				w.dispose();
+				// A window whose constructor failed was never shown and holds nothing to release.
+				if (w.isDisplayable()) {
+					w.dispose();
+				}
 			}
 		});
 	}

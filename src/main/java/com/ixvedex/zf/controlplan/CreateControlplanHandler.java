@@ -4,9 +4,16 @@ import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
 
+import unnamed.AIFComponentContext;
+import unnamed.AIFUtility;
+import unnamed.AbstractAIFApplication;
+import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
 import unnamed.TCComponent;
+import unnamed.TCComponentFolder;
 import unnamed.TCComponentItem;
 import unnamed.TCComponentItemRevision;
+import unnamed.TCComponentItemType;
 import unnamed.TCComponentQuery;
 import unnamed.TCComponentQueryType;
 import unnamed.TCSession;
@@ -16,7 +23,42 @@ public class CreateControlplanHandler extends AbstractHandler {
 
 	@Override
 	public Object execute(ExecutionEvent event) throws ExecutionException {
-		// Does nothing; the class is used through its static helpers.
+		// 在所选工艺版本旁新建控制计划；下面的静态方法也供其他类使用
+		AbstractAIFApplication app = AIFUtility.getCurrentApplication();
+		TCSession session = (TCSession) app.getSession();
+		InterfaceAIFComponent target = app.getTargetComponent();
+		if (!(target instanceof TCComponentItemRevision)) {
+			MessageBox.post("请选择工艺版本", "提示", MessageBox.WARNING);
+			return null;
+		}
+		itemRevision = (TCComponentItemRevision) target;
+		try {
+			// 控制计划的类型（模板）取自首选项
+			String type = getText(session, "CONTROLPLAN_ITEM_TYPE");
+			if (isEmpty(type)) {
+				MessageBox.post("首选项CONTROLPLAN_ITEM_TYPE未配置", "提示", MessageBox.WARNING);
+				return null;
+			}
+			// 新ID：工艺ID-CP流水号，流水号取第一个还没有零组件的
+			String itemId = itemRevision.getProperty("item_id");
+			int xlh = 1;
+			while (getItemRevision(session, itemId + "-CP" + String.format("%02d", xlh)) > 0) {
+				xlh++;
+			}
+			String newId = itemId + "-CP" + String.format("%02d", xlh);
+			TCComponentItem item = ((TCComponentItemType) session.getTypeComponent(type)).create(newId, "01", type,
+					itemRevision.getProperty("object_name") + "控制计划", "", null);
+			// 放到工艺所在的文件夹
+			for (AIFComponentContext context : itemRevision.getItem().whereReferenced()) {
+				if (context.getComponent() instanceof TCComponentFolder) {
+					((TCComponentFolder) context.getComponent()).add("contents", item);
+					break;
+				}
+			}
+			MessageBox.post("控制计划 " + newId + " 创建成功", "提示", MessageBox.INFORMATION);
+		} catch (Exception e) {
+			MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
+		}
 		return null;
 	}
 

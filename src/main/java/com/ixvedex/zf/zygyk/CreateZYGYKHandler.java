@@ -1,70 +1,125 @@
 package com.ixvedex.zf.zygyk;
 
+import com.ixvedex.zf.controlplan.CreateControlplanHandler;
 import com.ixvedex.zf.editClassAttr.JAutoCompleteComboBox;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 
 import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
 
+import unnamed.AIFComponentContext;
+import unnamed.AIFUtility;
+import unnamed.AbstractAIFApplication;
+import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
+import unnamed.PropertyLayout;
 import unnamed.TCComponent;
+import unnamed.TCComponentFolder;
+import unnamed.TCComponentItem;
 import unnamed.TCComponentItemRevision;
+import unnamed.TCComponentItemType;
 import unnamed.TCSession;
 
-// Built without the Teamcenter libraries, so every member fails with the compiler's problem list.
+// 新建工艺卡：选工艺卡类型，在工艺旁新建工艺卡并交给工艺卡编辑器。
 public class CreateZYGYKHandler extends AbstractHandler {
     private TCComponentItemRevision itemRevision;
     private JLabel revLabel;
     private JAutoCompleteComboBox revField;
 
     /**
-     * The constructor throws Error on every call, right after super(), so no instance is ever
-     * created. That means the fields above are never assigned, and execute has no object to run
-     * on.
+     * Plain no-arg constructor: the platform creates the handler; the fields above are set by execute.
      */
     public CreateZYGYKHandler() {
         super();
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 AIFUtility\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tPropertyLayout \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAIFComponentContext \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAIFComponentContext \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentFolder \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentFolder \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentFolder \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tTCException \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentQueryType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentQueryType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentQuery \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentQuery \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
     }
 
     /**
-     * This never returns a value or throws ExecutionException. It always raises Error, which a
-     * catch of ExecutionException or Exception does not intercept.
+     * Always returns null. Errors of the host are shown in a message box; an Error thrown by the card
+     * editor is not caught.
      */
     public Object execute(ExecutionEvent event) throws ExecutionException {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 AIFUtility\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tPropertyLayout \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAIFComponentContext \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAIFComponentContext \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentFolder \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentFolder \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentFolder \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tTCException \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n");
+        AbstractAIFApplication app = AIFUtility.getCurrentApplication();
+        TCSession session = (TCSession) app.getSession();
+        InterfaceAIFComponent target = app.getTargetComponent();
+        if (!(target instanceof TCComponentItemRevision)) {
+            MessageBox.post("请选择工艺版本", "提示", MessageBox.WARNING);
+            return null;
+        }
+        itemRevision = (TCComponentItemRevision) target;
+        // 选择工艺卡类型，类型清单取自首选项ZYGYK_TYPES
+        JPanel panel = new JPanel(new PropertyLayout());
+        revLabel = new JLabel("工艺卡类型:");
+        revField = new JAutoCompleteComboBox(session.getPreferenceService().getStringValues("ZYGYK_TYPES"));
+        panel.add("1.1.right.center", revLabel);
+        panel.add("1.2.left.center", revField);
+        if (JOptionPane.showConfirmDialog(null, panel, "新建工艺卡", JOptionPane.OK_CANCEL_OPTION,
+                JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION) {
+            return null;
+        }
+        try {
+            // 每种工艺卡的零组件类型取自首选项ZYGYK_TYPES.<工艺卡类型>
+            String type = getText(session, "ZYGYK_TYPES." + revField.getSelectedItem());
+            if (isEmpty(type)) {
+                MessageBox.post("首选项ZYGYK_TYPES." + revField.getSelectedItem() + "未配置", "提示", MessageBox.WARNING);
+                return null;
+            }
+            // 新ID：工艺ID-GYK流水号，流水号取第一个还没有零组件的
+            String itemId = itemRevision.getProperty("item_id");
+            int xlh = 1;
+            while (getItemRevision(session, itemId + "-GYK" + String.format("%02d", xlh)) > 0) {
+                xlh++;
+            }
+            String newId = itemId + "-GYK" + String.format("%02d", xlh);
+            TCComponentItem item = ((TCComponentItemType) session.getTypeComponent(type)).create(newId, "01", type,
+                    itemRevision.getProperty("object_name") + revField.getSelectedItem(), "", null);
+            // 放到工艺所在的文件夹
+            for (AIFComponentContext context : itemRevision.getItem().whereReferenced()) {
+                if (context.getComponent() instanceof TCComponentFolder) {
+                    ((TCComponentFolder) context.getComponent()).add("contents", item);
+                    break;
+                }
+            }
+            MessageBox.post("工艺卡 " + newId + " 创建成功", "提示", MessageBox.INFORMATION);
+            // 交给工艺卡编辑器填写新卡
+            new ZYGYKDialog(app, session, itemRevision, item.getLatestItemRevision(), new ArrayList<List<String>>(), new ArrayList<List<String>>(), new ArrayList<String>(), new ArrayList<String>(), new ArrayList<String>());
+        } catch (Exception e) {
+            MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
+        }
+        return null;
     }
 
     /**
-     * Throws Error for any session and itemId, null included, and never returns an int. Error is
-     * not a subclass of Exception, so a caller's catch (Exception) will not stop it despite the
-     * throws clause.
+     * Latest revision number of the item with this ID (0 when none); see CreateControlplanHandler.
      */
     public static int getItemRevision(TCSession session, String itemId) throws Exception {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        return CreateControlplanHandler.getItemRevision(session, itemId);
     }
 
     /**
-     * Throws Error for every input, including null and "", so it yields neither true nor false.
+     * True for null and "" only; see CreateControlplanHandler.
      */
     public static boolean isEmpty(String str) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        return CreateControlplanHandler.isEmpty(str);
     }
 
     /**
-     * Throws Error for any session and key, so no text is ever returned. A catch (Exception)
-     * around the call will not handle it.
+     * First value of the preference key, or null; see CreateControlplanHandler.
      */
     public static String getText(TCSession session, String key) throws Exception {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        return CreateControlplanHandler.getText(session, key);
     }
 
     /**
-     * Throws Error whatever the query name and however long the keys and values arrays are,
-     * including null or mismatched lengths. No component array is returned.
+     * Runs the saved query of this name; see CreateControlplanHandler.
      */
     public static TCComponent[] query(TCSession session, String queryName, String[] keys, String[] values) throws Exception {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentQueryType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentQueryType \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentQuery \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentQuery \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        return CreateControlplanHandler.query(session, queryName, keys, values);
     }
 }

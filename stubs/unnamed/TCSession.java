@@ -12,12 +12,14 @@ public class TCSession {
 	private final TCNameRuleService nameRuleService = new TCNameRuleService();
 	private final TCUserService userService;
 	private final TCAccessControlService accessControlService;
+	private final TCClassificationService classificationService;
 
 	public TCSession(File dataFile) throws IOException {
 		this.store = new TCStore(dataFile);
 		this.preferenceService = new TCPreferenceService(store);
 		this.userService = new TCUserService(store);
 		this.accessControlService = new TCAccessControlService(store);
+		this.classificationService = new TCClassificationService(store);
 		current = this;
 	}
 
@@ -39,6 +41,10 @@ public class TCSession {
 
 	public TCAccessControlService getTCAccessControlService() {
 		return accessControlService;
+	}
+
+	public TCClassificationService getClassificationService() {
+		return classificationService;
 	}
 
 	public TCComponentUser getUser() {

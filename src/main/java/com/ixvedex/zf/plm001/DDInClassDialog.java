@@ -1,23 +1,34 @@
 package com.ixvedex.zf.plm001;
 
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
 
 import unnamed.AbstractAIFUIApplication;
+import unnamed.G4MInClassDialog;
 import unnamed.ICSHierarchyNodeDescriptor;
 import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
 import unnamed.Registry;
 import unnamed.TCClassificationService;
 import unnamed.TCComponent;
+import unnamed.TCComponentFolder;
+import unnamed.TCException;
 import unnamed.TCPreferenceService;
 import unnamed.TCSession;
 
-public class DDInClassDialog {
+public class DDInClassDialog extends G4MInClassDialog {
 	
 	 protected InterfaceAIFComponent targets;
 	 private ArrayList<TCComponent> listComps;
@@ -34,239 +45,237 @@ public class DDInClassDialog {
 	 private TCPreferenceService m_filterPrefService;
 	  private static final long serialVersionUID = 1L;
 
-	  // The class was built against unresolved Teamcenter types, so every member fails with this report.
-	  private static final String CONSTRUCTOR_COMPILATION_PROBLEMS = "无法解析的编译问题：\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\t无法解析导入 com.teamcenter\n"
-	      + "\tG4MInClassDialog 无法解析为类型\n"
-	      + "\tRegistry 无法解析为类型\n"
-	      + "\tTCSession 无法解析为类型\n"
-	      + "\tInterfaceAIFComponent 无法解析为类型\n"
-	      + "\tTCComponent 无法解析为类型\n"
-	      + "\tTCClassificationService 无法解析为类型\n"
-	      + "\tTCComponent 无法解析为类型\n"
-	      + "\tTCPreferenceService 无法解析为类型\n"
-	      + "\tAbstractAIFUIApplication 无法解析为类型\n"
-	      + "\tInterfaceAIFComponent 无法解析为类型\n"
-	      + "\tRegistry 无法解析为类型\n"
-	      + "\t无法解析 Registry\n"
-	      + "\tInterfaceAIFComponent 无法解析为类型\n"
-	      + "\tTCSession 无法解析为类型\n"
-	      + "\tTCSession 无法解析为类型\n"
-	      + "\tTCClassificationService 无法解析为类型\n"
-	      + "\tTCSession 无法解析为类型\n"
-	      + "\tAbstractAIFUIApplication 无法解析为类型\n"
-	      + "\tInterfaceAIFComponent 无法解析为类型\n"
-	      + "\tRegistry 无法解析为类型\n"
-	      + "\t无法解析 Registry\n"
-	      + "\tInterfaceAIFComponent 无法解析为类型\n"
-	      + "\tTCSession 无法解析为类型\n"
-	      + "\tTCSession 无法解析为类型\n"
-	      + "\tTCClassificationService 无法解析为类型\n"
-	      + "\tTCSession 无法解析为类型\n"
-	      + "\tAbstractAIFUIApplication 无法解析为类型\n"
-	      + "\tAbstractAIFUIApplication 无法解析为类型\n"
-	      + "\tAbstractAIFUIApplication 无法解析为类型\n"
-	      + "\tRegistry 无法解析为类型\n"
-	      + "\tRegistry 无法解析为类型\n"
-	      + "\tSplitPane 无法解析为类型\n"
-	      + "\tSplitPane 无法解析为类型\n"
-	      + "\t没有为类型 DDInClassDialog 定义方法 setContentPane（JPanel）\n"
-	      + "\tG4MInClassDialog 无法解析为变量\n"
-	      + "\t没有为类型 DDInClassDialog 定义方法 setPersistentDisplay（boolean）\n"
-	      + "\t没有为类型 DDInClassDialog 定义方法 setLocation（int, int）\n"
-	      + "\t没有为类型 DDInClassDialog 定义方法 pack（）\n"
-	      + "\t没有为类型 DDInClassDialog 定义方法 setSize（int, int）\n"
-	      + "\t没有为类型 DDInClassDialog 定义方法 readDisplayParameters（）\n"
-	      + "\tHorizontalLayout 无法解析为类型\n"
-	      + "\tTCSession 无法解析为类型\n"
-	      + "\tRegistry 无法解析为类型\n"
-	      + "\tSplitPane 无法解析为类型\n"
-	      + "\tSplitPane 无法解析为类型\n"
-	      + "\tButtonLayout 无法解析为类型\n"
-	      + "\tRegistry 无法解析为类型\n"
-	      + "\tTCComponent 无法解析为类型\n"
-	      + "\tTCComponent 无法解析为类型\n"
-	      + "\tRegistry 无法解析为类型\n"
-	      + "\tRegistry 无法解析为类型\n"
-	      + "\t无法解析 m_okButton，或者它不是字段\n"
-	      + "\tRegistry 无法解析为类型\n"
-	      + "\t无法解析 m_okButton，或者它不是字段\n"
-	      + "\t无法解析 m_okButton，或者它不是字段\n"
-	      + "\t没有为类型 DDInClassDialog 定义方法 closeDialogs（）\n"
-	      + "\t无法解析 m_okButton，或者它不是字段\n"
-	      + "\t没有为类型 DDInClassDialog 定义方法 setLayout（BorderLayout）\n"
-	      + "\t没有为类型 DDInClassDialog 定义方法 createMainTabbedPane（）\n"
-	      + "\tTCPreferenceService 无法解析为类型\n"
-	      + "\tTCSession 无法解析为类型\n"
-	      + "\tTCPreferenceService 无法解析为类型\n"
-	      + "\t无法解析 m_tree，或者它不是字段\n"
-	      + "\tG4MTree 无法解析为类型\n"
-	      + "\t无法解析 m_context，或者它不是字段\n"
-	      + "\t无法解析 m_tree，或者它不是字段\n"
-	      + "\t无法解析 m_tree，或者它不是字段\n"
-	      + "\t无法解析 m_tree，或者它不是字段\n"
-	      + "\t无法解析 m_tree，或者它不是字段\n"
-	      + "\tTCComponent 无法解析为类型\n"
-	      + "\tICSHierarchyNodeDescriptor 无法解析为类型\n"
-	      + "\tTCComponent 无法解析为类型\n"
-	      + "\tInterfaceAIFComponent 无法解析为类型\n"
-	      + "\t无法解析 m_clearButton，或者它不是字段\n"
-	      + "\t无法解析 m_tabbedPane，或者它不是字段\n"
-	      + "\tTCComponent 无法解析为类型\n"
-	      + "\tTCSession 无法解析为类型\n"
-	      + "\tTCComponent 无法解析为类型\n";
 
 	 /**
-	  * Every constructor throws java.lang.Error, so no DDInClassDialog instance can ever be
-	  * created. Error is not a subclass of Exception, so a caller's catch (Exception e) will not
-	  * stop it; it propagates until something catches Throwable or Error, or the thread ends.
+	  * Every constructor ends in the four-argument one, which keeps the target and the command and
+	  * builds the dialog: class tree, classified objects, selected list and buttons.
 	  */
 	 public DDInClassDialog(AbstractAIFUIApplication application, InterfaceAIFComponent component, int mode)
 	  {
-	    // The message is the shared report string, so all five constructors fail with identical
-	    // text whichever overload is used.
-	    throw new Error(CONSTRUCTOR_COMPILATION_PROBLEMS);
+		this(application, component, mode, null);
 	  }
 
 	  /**
-	   * Same outcome as the other overloads; the command argument is never stored in commandId.
+	   * The command argument is stored in commandId.
 	   */
 	  public DDInClassDialog(AbstractAIFUIApplication application, InterfaceAIFComponent component, int mode, String command)
 	  {
-	    throw new Error(CONSTRUCTOR_COMPILATION_PROBLEMS);
+		super(application);
+		this.targets = component;
+		this.commandId = command;
+		this.m_session = application.getSession();
+		this.m_ics = m_context;
+		this.m_reg = Registry.getRegistry(this);
+		this.listComps = new ArrayList<TCComponent>();
+		this.objectsToBePasted = new ArrayList<TCComponent>();
+		this.childrenList = new ArrayList<String>();
+		buildInitialization();
+		initializeDialogBasedOnCookie();
 	  }
 
 	  public DDInClassDialog(AbstractAIFUIApplication application, int mode, boolean flag)
 	  {
-	    throw new Error(CONSTRUCTOR_COMPILATION_PROBLEMS);
+		this(application, mode);
 	  }
 
 	  public DDInClassDialog(AbstractAIFUIApplication application, int mode)
 	  {
-	    throw new Error(CONSTRUCTOR_COMPILATION_PROBLEMS);
+		this(application, application.getTargetComponent(), mode, null);
 	  }
 
 	  public DDInClassDialog(AbstractAIFUIApplication application)
 	  {
-	    throw new Error(CONSTRUCTOR_COMPILATION_PROBLEMS);
+		this(application, 0);
 	  }
 
 	  /**
-	   * Each instance method below throws Error with its own message. These methods can run only
-	   * on an existing instance, and the constructors never return one, so none of them can be
-	   * reached through this class.
+	   * The content: the class tree beside the selected list, the buttons below.
 	   */
 	  private void buildInitialization()
 	  {
-		throw new Error("无法解析的编译问题：\n\tRegistry 无法解析为类型\n\tRegistry 无法解析为类型\n\tSplitPane 无法解析为类型\n\tSplitPane 无法解析为类型\n\t没有为类型 DDInClassDialog 定义方法 setContentPane（JPanel）\n");
+		setTitle(m_reg.getString("维护规程"));
+		JPanel content = new JPanel(new BorderLayout());
+		content.add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, treeTablePanel(), tableListPanel()), BorderLayout.CENTER);
+		content.add(createButtonPanel(), BorderLayout.SOUTH);
+		setContentPane(content);
 	  }
 
 	  /**
-	   * Although protected, this method cannot be reached through a subclass either, because any
-	   * subclass constructor must call one of the constructors above, and they all throw.
+	   * Sizes and places the dialog; a subclass may override it.
 	   */
 	  protected void initializeDialogBasedOnCookie()
 	  {
-	    throw new Error("无法解析的编译问题：\n\tG4MInClassDialog 无法解析为变量\n\t没有为类型 DDInClassDialog 定义方法 setPersistentDisplay（boolean）\n\t没有为类型 DDInClassDialog 定义方法 setLocation（int, int）\n\t没有为类型 DDInClassDialog 定义方法 pack（）\n\t没有为类型 DDInClassDialog 定义方法 setSize（int, int）\n\t没有为类型 DDInClassDialog 定义方法 readDisplayParameters（）\n");
+		setPersistentDisplay(true);
+		pack();
+		setSize(G4MInClassDialog.DEFAULT_WIDTH, G4MInClassDialog.DEFAULT_HEIGHT);
+		setLocation(0, 0);
+		readDisplayParameters();
 	  }
 
 	  private JPanel tableListPanel()
 	  {
-		  throw new Error("无法解析的编译问题：\n\tHorizontalLayout 无法解析为类型\n\tTCSession 无法解析为类型\n\tRegistry 无法解析为类型\n\tSplitPane 无法解析为类型\n\tSplitPane 无法解析为类型\n");
+		JPanel panel = new JPanel(new BorderLayout());
+		panel.add(buildSelectedDictionaryPanel(m_session, m_reg), BorderLayout.CENTER);
+		panel.add(buildAddandRemoveButtonPanel(), BorderLayout.WEST);
+		return panel;
 	  }
 	  
 	  /**
-	   * Overriding this in a subclass would not help, since construction fails before any override
-	   * could be invoked.
+	   * The add and remove buttons between the classified objects and the selected list.
 	   */
 	  protected JPanel buildAddandRemoveButtonPanel() {
-		throw new Error("无法解析的编译问题：\n\tButtonLayout 无法解析为类型\n\tRegistry 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tRegistry 无法解析为类型\n");
+		addButton = new JButton(m_reg.getString("添加 >>"));
+		removeButton = new JButton(m_reg.getString("<< 移除"));
+		addButton.addActionListener(e -> addSelectedNodeAction());
+		removeButton.addActionListener(e -> removeSelectedNodeAction());
+		JPanel panel = new JPanel(new GridLayout(2, 1, 5, 5));
+		panel.add(addButton);
+		panel.add(removeButton);
+		return panel;
 	  }
 
 	  protected JPanel createButtonPanel()
 	  {
-		throw new Error("无法解析的编译问题：\n\tRegistry 无法解析为类型\n\t无法解析 m_okButton，或者它不是字段\n\tRegistry 无法解析为类型\n\t无法解析 m_okButton，或者它不是字段\n\t无法解析 m_okButton，或者它不是字段\n\t没有为类型 DDInClassDialog 定义方法 closeDialogs（）\n\t无法解析 m_okButton，或者它不是字段\n");
+		m_okButton.setText(m_reg.getString("确定"));
+		m_okButton.addActionListener(e -> performOKAction());
+		m_clearButton.addActionListener(this);
+		JButton closeButton = new JButton(m_reg.getString("关闭"));
+		closeButton.addActionListener(e -> closeDialogs());
+		JPanel panel = new JPanel(new FlowLayout());
+		panel.add(m_okButton);
+		panel.add(m_clearButton);
+		panel.add(closeButton);
+		return panel;
 	  }
 
 	  private JPanel treeTablePanel() {
-		throw new Error("无法解析的编译问题：\n\t没有为类型 DDInClassDialog 定义方法 setLayout（BorderLayout）\n\t没有为类型 DDInClassDialog 定义方法 createMainTabbedPane（）\n\tTCPreferenceService 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCPreferenceService 无法解析为类型\n\t无法解析 m_tree，或者它不是字段\n\tG4MTree 无法解析为类型\n\t无法解析 m_context，或者它不是字段\n\t无法解析 m_tree，或者它不是字段\n\t无法解析 m_tree，或者它不是字段\n\t无法解析 m_tree，或者它不是字段\n\t无法解析 m_tree，或者它不是字段\n");
+		// 分类树只显示首选项配置的分类（与目标所属项目关联时取交集）及其子类
+		JPanel panel = new JPanel(new BorderLayout());
+		m_filterPrefService = m_session.getPreferenceService();
+		m_filterValues = m_filterPrefService.getStringValues("ZF4_DD_InClass_Filter");
+		String[] projectClassIDs = getAssoicateToProjectClassID();
+		ArrayList<String> rootIDs = new ArrayList<String>();
+		for (int i = 0; m_filterValues != null && i < m_filterValues.length; i++) {
+			if (projectClassIDs.length == 0 || Arrays.asList(projectClassIDs).contains(m_filterValues[i])) {
+				rootIDs.add(m_filterValues[i]);
+			}
+		}
+		try {
+			m_tree.setRootClasses(rootIDs.toArray(new String[0]));
+			for (String id : rootIDs) {
+				ICSHierarchyNodeDescriptor descriptor = m_context.describe(id);
+				if (descriptor != null) {
+					childrenList.add(id);
+					getAssociateChildrensClassID(descriptor);
+				}
+			}
+		} catch (TCException e) {
+			MessageBox.post(e);
+		}
+		panel.add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(m_tree), createMainTabbedPane()), BorderLayout.CENTER);
+		return panel;
 	  }
 
 	private String[] getAssoicateToProjectClassID()
 	  {
-		throw new Error("无法解析的编译问题：\n\tTCComponent 无法解析为类型\n");
+		// 目标所属项目（project_list）的关联分类（ics_class_ids，逗号分隔）
+		try {
+			TCComponent project = targets instanceof TCComponent ? ((TCComponent) targets).getRelatedComponent("project_list") : null;
+			String ids = project == null ? "" : project.getProperty("ics_class_ids");
+			return ids.isEmpty() ? new String[0] : ids.split(",");
+		} catch (TCException e) {
+			MessageBox.post(e);
+			return new String[0];
+		}
 	  }
     
     ArrayList getAssociateChildrensClassID(ICSHierarchyNodeDescriptor descriptor) 
     {
-		throw new Error("无法解析的编译问题：\n\tICSHierarchyNodeDescriptor 无法解析为类型\n");
+		try {
+			for (ICSHierarchyNodeDescriptor child : m_context.getChildren(descriptor)) {
+				childrenList.add(child.getId());
+				getAssociateChildrensClassID(child);
+			}
+		} catch (TCException e) {
+			MessageBox.post(e);
+		}
+		return childrenList;
 	}
 
 	private void performOKAction()
 	  {
-	    throw new Error("无法解析的编译问题：\n\tTCComponent 无法解析为类型\n");
+		objectsToBePasted = new ArrayList<TCComponent>(listComps);
+		if (objectsToBePasted.isEmpty()) {
+			MessageBox.post(this, "没有选择要粘贴的对象", "提示", MessageBox.WARNING);
+			return;
+		}
+		try {
+			callPasteObjects(objectsToBePasted);
+			closeDialogs();
+		} catch (Exception e) {
+			MessageBox.post(this, e.getMessage(), "错误", MessageBox.ERROR);
+		}
 	  }
 
 	/**
-	 * The throws Exception clause does not cover the Error actually thrown, so callers that wrap
-	 * this in try/catch(Exception) still see it escape.
+	 * Pastes each object under the target; a host error ends the paste and is passed on.
 	 */
 	private void callPasteObjects(ArrayList list)
 	    throws Exception {
-	    throw new Error("无法解析的编译问题：\n\tInterfaceAIFComponent 无法解析为类型\n");
+		// 文件夹粘贴为内容，其他对象粘贴为参考
+		TCComponent target = (TCComponent) targets;
+		String relation = target instanceof TCComponentFolder ? "contents" : "IMAN_reference";
+		for (Object comp : list) {
+			target.add(relation, (TCComponent) comp);
+		}
 	  }
 
 	  /**
-	   * The class does not implement ActionListener, so Swing will not call this through
-	   * addActionListener. It runs only when called directly, and then it throws Error.
+	   * The dialog is an ActionListener through its superclass; the clear button empties the
+	   * selected list.
 	   */
 	  public void actionPerformed(ActionEvent event)
 	  {
-	    throw new Error("无法解析的编译问题：\n\t无法解析 m_clearButton，或者它不是字段\n");
+		if (event.getSource() == m_clearButton) {
+			listComps.clear();
+			selectedDictionaryListModel.clear();
+		}
 	  }
 
 	private void addSelectedNodeAction()
 	  {
-	    throw new Error("无法解析的编译问题：\n\t无法解析 m_tabbedPane，或者它不是字段\n");
+		JList<?> instances = (JList<?>) m_tabbedPane.getSelectedComponent();
+		for (Object comp : instances.getSelectedValuesList()) {
+			if (!listComps.contains(comp)) {
+				listComps.add((TCComponent) comp);
+				selectedDictionaryListModel.addElement(comp);
+			}
+		}
 	  }
 
 	private void removeSelectedNodeAction()
 	  {
-	    throw new Error("无法解析的编译问题：\n\tTCComponent 无法解析为类型\n");
+		for (Object comp : selectedDictionaryList.getSelectedValuesList()) {
+			listComps.remove((TCComponent) comp);
+			selectedDictionaryListModel.removeElement(comp);
+		}
 	  }
 
 	  protected JPanel buildSelectedDictionaryPanel(TCSession session, Registry registry)
 	  {
-	   throw new Error("无法解析的编译问题：\n\tTCSession 无法解析为类型\n");
+		selectedDictionaryListModel = new DefaultListModel();
+		selectedDictionaryList = new JList(selectedDictionaryListModel);
+		JPanel panel = new JPanel(new BorderLayout());
+		panel.add(new JLabel(registry.getString("已选对象")), BorderLayout.NORTH);
+		panel.add(new JScrollPane(selectedDictionaryList), BorderLayout.CENTER);
+		return panel;
 	  }
 
 	  /**
-	   * This method never returns the objectsToBePasted list; it always throws. Callers must not
-	   * expect an empty list or null.
+	   * The objects the last OK pasted (empty before any OK).
 	   */
 	  public ArrayList<TCComponent> getObjectsToBePasted()
 	  {
-		throw new Error("无法解析的编译问题：\n\tTCComponent 无法解析为类型\n");
+		return objectsToBePasted;
 	  }
 }

@@ -2,12 +2,20 @@ package com.ixvedex.zf.controlplanlibrary;
 
 import com.ixvedex.zf.controlplan.TreeBean;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Properties;
 
+import com.ixvedex.zf.util.JDMethodUtil;
+
 import unnamed.AbstractAIFApplication;
+import unnamed.AbstractAIFCommand;
 import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
 import unnamed.TCComponent;
 import unnamed.TCComponentUser;
 import unnamed.TCSession;
@@ -18,7 +26,7 @@ import unnamed.TCSession;
  * 
  * 
  */
-public class TMom012ControlPlanLibraryCommand {
+public class TMom012ControlPlanLibraryCommand extends AbstractAIFCommand {
 	private TCSession session;
 	private AbstractAIFApplication app;
 	private String commandId;
@@ -37,36 +45,53 @@ public class TMom012ControlPlanLibraryCommand {
 	 * 构造函数
 	 */
 	public TMom012ControlPlanLibraryCommand() {
-		// This constructor throws Error immediately, so the class cannot be instantiated through
-		// it, and nothing after it runs.
-		throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\tAbstractAIFCommand \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentUser \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentUser \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u7c7b\u578b\u4e3a TMom012ControlPlanLibraryCommand \u7684\u65b9\u6cd5 executeModal\uff08\uff09\u5fc5\u987b\u8986\u76d6\u6216\u5b9e\u73b0\u8d85\u7c7b\u578b\u65b9\u6cd5\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFCommand \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
 	}
 	
 	public TMom012ControlPlanLibraryCommand(AbstractAIFApplication app,
 			TCSession session, String commandId) {
-		// This constructor also throws Error right away, so app, session and commandId are never
-		// stored in the fields.
-		throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\tAbstractAIFCommand \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentUser \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentUser \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u7c7b\u578b\u4e3a TMom012ControlPlanLibraryCommand \u7684\u65b9\u6cd5 executeModal\uff08\uff09\u5fc5\u987b\u8986\u76d6\u6216\u5b9e\u73b0\u8d85\u7c7b\u578b\u65b9\u6cd5\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFCommand \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+		this.app = app;
+		this.session = session;
+		this.commandId = commandId;
 	}
 	
 	/**
-	 * It throws Error on every call, so dataList, header and beans are never filled here.
+	 * 列名取自首选项 ZF6_KZJH_LIBRARY，节点取自行数据库，按节点名自然排序；读库失败时报错，beans 为 null
 	 */
 	private void getData() {
-		throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+		header = session.getPreferenceService().getStringValues("ZF6_KZJH_LIBRARY");
+		user = session.getUser();
+		titleLabel = "控制计划库";
+		try (Connection conn = JDMethodUtil.getConnection(session);
+				PreparedStatement ps = conn.prepareStatement("SELECT node_id, node_name, parent_id FROM cp_library_node");
+				ResultSet rs = ps.executeQuery()) {
+			titleName = "控制计划库  用户：" + user.getProperty("object_name");
+			beans = new ArrayList<TreeBean>();
+			while (rs.next()) {
+				beans.add(new TreeBean(rs.getString(1), rs.getString(2), rs.getString(3), null));
+			}
+			beans.sort(new NaturalOrderComparator<TreeBean>(true));
+		} catch (Exception e) {
+			beans = null;
+			MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
+		}
 	}
 
 
 	/**
-	 * Calling this always ends in an Error; callers should expect nothing to be shown.
+	 * 读取数据后打开控制计划库界面（可保存）
 	 */
+	@Override
 	public void executeModal() throws Exception {
-		throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u7c7b\u578b\u4e3a TMom012ControlPlanLibraryCommand \u7684\u65b9\u6cd5 executeModal\uff08\uff09\u5fc5\u987b\u8986\u76d6\u6216\u5b9e\u73b0\u8d85\u7c7b\u578b\u65b9\u6cd5\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFCommand \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+		getData();
+		if (beans == null) {
+			return;
+		}
+		new TMom012ControlPlanLibraryDialog(app, session, titleLabel, null, beans, header, true, titleName, commandId);
 	}
 
 	/**
-	 * The comparator is an inner class, so an instance needs an enclosing command object, and its
-	 * constructor throws Error as well.
+	 * The comparator is an inner class, so an instance needs an enclosing command object. Digit runs
+	 * order by value, so "a2" sorts before "a10".
 	 */
 	class NaturalOrderComparator<T> implements Comparator<T>
 	{
@@ -74,27 +99,89 @@ public class TMom012ControlPlanLibraryCommand {
 
 	  public NaturalOrderComparator(boolean caseInsensitive)
 	  {
-	    throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\tAbstractAIFCommand \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentUser \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentUser \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u7c7b\u578b\u4e3a TMom012ControlPlanLibraryCommand \u7684\u65b9\u6cd5 executeModal\uff08\uff09\u5fc5\u987b\u8986\u76d6\u6216\u5b9e\u73b0\u8d85\u7c7b\u578b\u65b9\u6cd5\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFCommand \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+	    this.caseInsensitive = caseInsensitive;
 	  }
 
 	  @Override
 	  public int compare(T o1, T o2)
 	  {
-	    throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+	    String a = o1.toString();
+	    String b = o2.toString();
+
+	    int ia = 0, ib = 0;
+	    int nza = 0, nzb = 0;
+	    char ca, cb;
+	    int result;
+
+	    while (true) {
+	      // 跳过前导空格和零，并统计连续的零
+	      nza = nzb = 0;
+	      ca = charAt(a, ia);
+	      cb = charAt(b, ib);
+	      while (Character.isSpaceChar(ca) || ca == '0') {
+	        nza = ca == '0' ? nza + 1 : 0;
+	        ca = charAt(a, ++ia);
+	      }
+	      while (Character.isSpaceChar(cb) || cb == '0') {
+	        nzb = cb == '0' ? nzb + 1 : 0;
+	        cb = charAt(b, ++ib);
+	      }
+
+	      // 两边都是数字时，按数值比较数字序列
+	      if (Character.isDigit(ca) && Character.isDigit(cb)) {
+	        if ((result = compareRight(a.substring(ia), b.substring(ib))) != 0) {
+	          return result;
+	        }
+	      }
+
+	      // 两个字符串相等时，前导零少的为小字符串
+	      if (ca == 0 && cb == 0) {
+	        return nza - nzb;
+	      }
+
+	      if (caseInsensitive) {
+	        ca = Character.toUpperCase(ca);
+	        cb = Character.toUpperCase(cb);
+	      }
+	      if (ca < cb) {
+	        return -1;
+	      } else if (ca > cb) {
+	        return +1;
+	      }
+
+	      ++ia;
+	      ++ib;
+	    }
 	  }
 
 	  
 	  /**
-	   * It throws Error on every call, like the other helpers in this comparator.
+	   * Compares two digit runs that start at index 0. The longer run wins; with equal length the
+	   * first differing digit, kept in bias, decides.
 	   */
 	  private int compareRight(String a, String b)
 	  {
-	    throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+	    int bias = 0;
+	    for (int ia = 0, ib = 0;; ++ia, ++ib) {
+	      char ca = charAt(a, ia);
+	      char cb = charAt(b, ib);
+	      if (!Character.isDigit(ca) && !Character.isDigit(cb)) {
+	        return bias;
+	      } else if (!Character.isDigit(ca)) {
+	        return -1;
+	      } else if (!Character.isDigit(cb)) {
+	        return +1;
+	      } else if (ca < cb && bias == 0) {
+	        bias = -1;
+	      } else if (ca > cb && bias == 0) {
+	        bias = +1;
+	      }
+	    }
 	  }
 
 	  private char charAt(String s, int index)
 	  {
-	    throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+	    return index >= s.length() ? 0 : s.charAt(index);
 	  }
 	}
 	

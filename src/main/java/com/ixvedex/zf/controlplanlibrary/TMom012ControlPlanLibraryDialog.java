@@ -3,24 +3,48 @@ package com.ixvedex.zf.controlplanlibrary;
 import com.ixvedex.renben.process.plm.util.CTable;
 import com.ixvedex.zf.controlplan.TreeBean;
 
+import com.ixvedex.zf.util.JDMethodUtil;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GraphicsConfiguration;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
+import javax.swing.DefaultCellEditor;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
 import javax.swing.table.DefaultTableModel;
 
 import unnamed.AbstractAIFApplication;
+import unnamed.AbstractAIFDialog;
+import unnamed.MessageBox;
+import unnamed.PropertyLayout;
 import unnamed.TCComponent;
 import unnamed.TCSession;
 
@@ -88,9 +112,27 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 		// ambiguous between that and JFrame(String). A null configuration means the default screen
 		// device.
 		super((GraphicsConfiguration) null);
+		this.app = app;
+		this.session = session;
+		this.title = title;
+		this.titleName = titleName;
+		this.commandId = commandId;
+		this.beans = treebeans;
+		this.header = header;
+		this.isMeopSave = isMeopSave;
+		this.deleteRows = new ArrayList<String>();
+		this.setTitle(title);
+		init();
+		this.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+		this.setSize(1100, 700);
+		this.setLocationRelativeTo(null);
+		this.setVisible(true);
 	}
 	
-	private class SpecialDialog implements ActionListener{
+	/**
+	 * 特殊字符输入表：确定时把选中的字符追加到当前单元格信息，并写回选中的主表格单元格
+	 */
+	private class SpecialDialog extends AbstractAIFDialog implements ActionListener{
 		
 		private JPanel tablePanel;
 		private JTable table;
@@ -99,29 +141,68 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 		private JButton celButton;
 		
 		public SpecialDialog() {
-			
+			init();
 		}
 		
 		private void init() {
+			this.setTitle("特殊字符输入表");
+			String[] head = new String[] { "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T" };
+			String[][] content = new String[][]{
+				{"α", "β", "γ", "δ", "ε", "ζ", "η", "θ", "ι", "κ", "λ", "μ", "ν", "ξ", "ο", "π", "ρ", "τ"},
+				{"υ", "φ", "χ", "ψ", "ω", "Α", "Β", "Γ", "Δ", "Ε", "Ζ", "Η", "Θ", "Ι", "Κ", "Λ", "Μ", "Ν",},
+				{"Ξ", "Ο", "Π", "Ρ", "Τ", "Υ", "Φ", "Χ", "Ψ", "Ω+","", "", "", "", "", "", "", ""}};
 			
+			//创建表格
+			this.table = getjTable(table, new DefaultTableModel(), head, content);
+			this.tablePanel = new JPanel();
+			this.tablePanel.add(this.table);
+			
+			this.okButton = new JButton("确定");
+			this.celButton = new JButton("取消");
+			this.rootPanel = new JPanel();
+			this.rootPanel.add(okButton);
+			this.rootPanel.add(celButton);
+			this.celButton.addActionListener(this);
+			this.okButton.addActionListener(this);
+			
+			this.add(this.tablePanel, "Center");
+			this.add(this.rootPanel, "South");
+			this.showDialog();
 		}
 
 		public JTable getjTable(JTable table, DefaultTableModel tableModel,
 				Object headers[], Object tableValues[][]) {
-			return null;
+			table = new JTable(getTableModel(tableModel, headers, tableValues));
+			table.setRowHeight(35); // 设置行高,美化表格
+			table.setDefaultEditor(Object.class, null);
+			table.setCellSelectionEnabled(true);
+			return table;
 		}
 		
 		public DefaultTableModel getTableModel(DefaultTableModel tableModel, Object headers[], Object[][] values) {
-			return null;
+			tableModel.setDataVector(values, headers);
+			return tableModel;
 		}
 		
 		public void actionPerformed(ActionEvent e) {
-			
+			if (e.getSource().equals(this.okButton)) {
+				int row = table.getSelectedRow();
+				int column = table.getSelectedColumn();
+				if (row >= 0 && column >= 0 && table.getValueAt(row, column) != null && selectRow < mainTable.getRowCount() && selectColumn < mainTable.getColumnCount()) {
+					//将选中的特殊字符追加到当前单元格信息
+					selectCellValuePane.setText(selectCellValuePane.getText() + table.getValueAt(row, column));
+					mainTable.setValueAt(selectCellValuePane.getText(), selectRow, selectColumn);
+				}
+			}
+			this.disposeDialog();
 		}
 		
 	}
 	
-	private class AddRowsDialog implements ActionListener{
+	/**
+	 * 输入行数，在表格末尾添加相应数量的空行
+	 */
+	private class AddRowsDialog extends AbstractAIFDialog implements ActionListener{
 		private JPanel panel;
 		private JLabel lab;
 		private JTextField tanField;
@@ -129,19 +210,43 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 		private CTable table;
 		
 		public AddRowsDialog(CTable table) {
-			
+			this.table = table;
+			init();
 		}
 		
 		private void init() {
-			
+			this.setTitle("添加多行");
+			this.panel = new JPanel(new PropertyLayout());
+			this.lab = new JLabel("添加行数：");
+			this.tanField = new JTextField(10);
+			this.okbutton = new JButton("确定");
+			this.okbutton.addActionListener(this);
+			this.panel.add("1.1.left.top", lab);
+			this.panel.add("1.2.left.top", tanField);
+			this.panel.add("2.1.left.top", okbutton);
+			this.add(panel, "Center");
+			this.showDialog();
 		}
 		
 		public void actionPerformed(ActionEvent e) {
-			
+			if (e.getSource().equals(this.okbutton)) {
+				okEvent();
+			}
 		}
 		
+		/**
+		 * Only a whole number adds rows and closes the dialog.
+		 */
 		private void okEvent() {
-			
+			String text = tanField.getText();
+			if (!isStr2Num(text)) {
+				MessageBox.post("请输入正确的行数！", "提示", 1);
+				return;
+			}
+			for (int i = 0; i < Integer.parseInt(text); i++) {
+				((DefaultTableModel) table.getModel()).addRow(new Object[0]);
+			}
+			this.disposeDialog();
 		}
 		
 	}
@@ -157,74 +262,319 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 			this.caseInsensitive = caseInsensitive;
 		}
 
+		/**
+		 * Compares two digit runs that start at index 0. The longer run wins; with equal length
+		 * the first differing digit, kept in bias, decides.
+		 */
 		private int compareRight(String a, String b) {
-			return 0;
+			int bias = 0;
+			for (int ia = 0, ib = 0;; ++ia, ++ib) {
+				char ca = charAt(a, ia);
+				char cb = charAt(b, ib);
+				if (!Character.isDigit(ca) && !Character.isDigit(cb)) {
+					return bias;
+				} else if (!Character.isDigit(ca)) {
+					return -1;
+				} else if (!Character.isDigit(cb)) {
+					return +1;
+				} else if (ca < cb && bias == 0) {
+					bias = -1;
+				} else if (ca > cb && bias == 0) {
+					bias = +1;
+				}
+			}
 		}
 
 		/**
-		 * Every pair of elements currently compares as equal, so a sort using this comparator
-		 * keeps the input order.
+		 * Compares the toString forms so digit runs order by value: "a2" sorts before "a10".
 		 */
 		public int compare(T o1, T o2) {
-			return 0;
+			String a = o1.toString();
+			String b = o2.toString();
+
+			int ia = 0, ib = 0;
+			int nza = 0, nzb = 0;
+			char ca, cb;
+			int result;
+
+			while (true) {
+				// 跳过前导空格和零，并统计连续的零
+				nza = nzb = 0;
+				ca = charAt(a, ia);
+				cb = charAt(b, ib);
+				while (Character.isSpaceChar(ca) || ca == '0') {
+					nza = ca == '0' ? nza + 1 : 0;
+					ca = charAt(a, ++ia);
+				}
+				while (Character.isSpaceChar(cb) || cb == '0') {
+					nzb = cb == '0' ? nzb + 1 : 0;
+					cb = charAt(b, ++ib);
+				}
+
+				// 两边都是数字时，按数值比较数字序列
+				if (Character.isDigit(ca) && Character.isDigit(cb)) {
+					if ((result = compareRight(a.substring(ia), b.substring(ib))) != 0) {
+						return result;
+					}
+				}
+
+				// 两个字符串相等时，前导零少的为小字符串
+				if (ca == 0 && cb == 0) {
+					return nza - nzb;
+				}
+
+				if (caseInsensitive) {
+					ca = Character.toUpperCase(ca);
+					cb = Character.toUpperCase(cb);
+				}
+				if (ca < cb) {
+					return -1;
+				} else if (ca > cb) {
+					return +1;
+				}
+
+				++ia;
+				++ib;
+			}
 		}
 
 		/**
-		 * Returns the null character for every index, so callers cannot tell a real character from
-		 * a position past the end of the string.
+		 * Returns 0 past the end of the string, which marks its end.
 		 */
 		private char charAt(String s, int i) {
-			return '\0';
+			return i >= s.length() ? 0 : s.charAt(i);
 		}
 	}
 	
+	/**
+	 * 顶部标题，左侧节点表格，右侧当前单元格信息和主表格，底部特殊字符与保存按钮（isMeopSave 时）
+	 */
 	private void init() {
+		this.titlePanel = new JPanel();
+		this.titleLabel = new JLabel(titleName);
+		this.titleLabel.setFont(new Font("微软雅黑", Font.BOLD, 18));
+		this.titlePanel.add(titleLabel);
 		
+		//左侧节点表格，不可编辑
+		this.leftTable = getNewjTable(leftTable, new DefaultTableModel(), new String[] { "节点" }, -1);
+		this.leftTable.setDefaultEditor(Object.class, null);
+		refreshLeftTable();
+		
+		//主表格：模型的最后一列为 plmeid，不显示
+		this.header2 = Arrays.copyOf(header, header.length + 1);
+		this.header2[header.length] = "plmeid";
+		this.mainTable = getNewjTable(mainTable, new DefaultTableModel(), header2, Arrays.asList(header).indexOf("特殊特性分类"));
+		this.mainTable.removeColumn(mainTable.getColumnModel().getColumn(header.length));
+		this.mainTable.setFillsViewportHeight(true);
+		
+		this.selectCellValuePane = new JTextPane();//当前选中单元格信息
+		JScrollPane paneScroll = new JScrollPane(selectCellValuePane);
+		paneScroll.setPreferredSize(new Dimension(0, 60));
+		JPanel rightPanel = new JPanel(new BorderLayout());
+		rightPanel.add(paneScroll, BorderLayout.NORTH);
+		rightPanel.add(new JScrollPane(mainTable), BorderLayout.CENTER);
+		JSplitPane splitPane = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(leftTable), rightPanel);
+		splitPane.setDividerLocation(200);
+		
+		this.rootPanel = new JPanel();
+		JButton specialButton = new JButton("特殊字符");
+		specialButton.addActionListener(this);
+		this.rootPanel.add(specialButton);
+		if (isMeopSave) {//仅在保存界面提供保存按钮
+			this.SaveButton = new JButton("保存");
+			this.SaveButton.addActionListener(this);
+			this.rootPanel.add(SaveButton);
+		}
+		
+		this.add(titlePanel, BorderLayout.NORTH);
+		this.add(splitPane, BorderLayout.CENTER);
+		this.add(rootPanel, BorderLayout.SOUTH);
+		createActionEvent();
+		if (!beans.isEmpty()) {
+			leftTable.setRowSelectionInterval(0, 0);//选中第一个节点并显示其行
+		}
 	}
 	
 	 /**刷新表格*/
 	private void refreshTable() {
-		
+		mainTable.removeEditor();
+		DefaultTableModel model = (DefaultTableModel) mainTable.getModel();
+		model.setRowCount(0);
+		if (nodeID == null) {
+			return;
+		}
+		List<List<String>> rows = new ArrayList<List<String>>();
+		try (Connection conn = JDMethodUtil.getConnection(session);
+				PreparedStatement ps = conn.prepareStatement("SELECT plmeid, cells FROM cp_library_row WHERE node_id = ?")) {
+			ps.setString(1, nodeID);
+			try (ResultSet rs = ps.executeQuery()) {
+				while (rs.next()) {
+					List<String> row = new ArrayList<String>(Arrays.asList(Arrays.copyOf((String[]) rs.getArray(2).getArray(), header.length)));
+					row.add(rs.getString(1));
+					rows.add(row);
+				}
+			}
+		} catch (SQLException e) {
+			MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
+		}
+		rows.sort(new NaturalOrderComparator<List<String>>(true));//按行内容自然排序
+		for (List<String> row : rows) {
+			model.addRow(row.toArray());
+		}
 	}
 	
 	 /**刷新左边的节点树*/
 	private void refreshLeftTable() {
-		
+		DefaultTableModel model = (DefaultTableModel) leftTable.getModel();
+		model.setRowCount(0);
+		for (TreeBean bean : beans) {
+			model.addRow(new Object[] { bean.getNodeName() });
+		}
 	}
 	
 
+	 //表格鼠标监听及右键菜单，选中节点时刷新主表格
 	public void createActionEvent() {
+		mainTable.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseClicked(MouseEvent e) {
+				selectRow = mainTable.getSelectedRow();
+				selectColumn = mainTable.getSelectedColumn();
+				if (selectRow >= 0 && selectColumn >= 0) {
+					Object cellValue = mainTable.getValueAt(selectRow, selectColumn);
+					selectCellValuePane.setText(cellValue == null ? "" : cellValue.toString());
+				}
+				if (SwingUtilities.isRightMouseButton(e)) {
+					jp = new JPopupMenu();
+					addItem = new JMenuItem("添加行");
+					addItems = new JMenuItem("添加多行");
+					remItem = new JMenuItem("删除行");
+					jp.add(addItem);
+					jp.add(addItems);
+					jp.add(remItem);
+					addItem.addActionListener(TMom012ControlPlanLibraryDialog.this);
+					addItems.addActionListener(TMom012ControlPlanLibraryDialog.this);
+					remItem.addActionListener(TMom012ControlPlanLibraryDialog.this);
+					jp.show(mainTable, e.getX(), e.getY());//显示右键菜单
+				}
+			}
+		});
 		
+		leftTable.getSelectionModel().addListSelectionListener(e -> {
+			int row = leftTable.getSelectedRow();
+			if (e.getValueIsAdjusting() || row < 0) {
+				return;
+			}
+			nodeID = beans.get(row).getNodeId();
+			nodeName = beans.get(row).getNodeName();
+			refreshTable();
+		});
 	}
 	
 	 /**获取包含下拉列表框的表格*/
 	public CTable getNewjTable(CTable table, DefaultTableModel tableModel, Object headers[],int columnindex) {
-		return null;
+		tableModel.setColumnIdentifiers(headers);
+		table = new CTable(tableModel);
+		table.setRowHeight(35); // 设置行高,美化表格
+		table.setCellSelectionEnabled(true);
+		table.setDefaultRenderer(Object.class, new TableCellTextAreaRenderer());
+		table.setDefaultEditor(Object.class, new TextAreaCellEditor());
+		if (columnindex >= 0) {//下拉列表列
+			JComboBox<String> comboBox = new JComboBox<String>(new String[] { "", "CC", "SC" });
+			comboBox.setEditable(true);
+			table.getColumnModel().getColumn(columnindex).setCellEditor(new DefaultCellEditor(comboBox));
+		}
+		return table;
 	}
 	
 	
+	/**
+	 * 添加行、添加多行、删除行（有 plmeid 的行记入 deleteRows）、特殊字符、保存；先结束正在编辑的单元格
+	 */
 	public void actionPerformed(ActionEvent e) {
-		
+		if (mainTable.isEditing()) {
+			mainTable.getCellEditor().stopCellEditing();
+		}
+		DefaultTableModel model = (DefaultTableModel) mainTable.getModel();
+		if (e.getSource().equals(addItem)) {
+			model.addRow(new Object[0]);
+		} else if (e.getSource().equals(addItems)) {
+			new AddRowsDialog(mainTable);
+		} else if (e.getSource().equals(remItem)) {
+			int[] rows = mainTable.getSelectedRows();
+			for (int i = rows.length - 1; i >= 0; i--) {
+				Object plmeid = model.getValueAt(rows[i], header.length);
+				if (plmeid != null && !plmeid.toString().isEmpty()) {
+					deleteRows.add(plmeid.toString());
+				}
+				model.removeRow(rows[i]);
+			}
+		} else if (e.getSource().equals(SaveButton)) {
+			okEvent(true);
+		} else if ("特殊字符".equals(e.getActionCommand())) {
+			specialDialog = new SpecialDialog();
+		}
 	}
 	
+	/**
+	 * 保存当前节点的行并删除 deleteRows，成功后从数据库重新读取
+	 */
 	private void okEvent(boolean action) {
-
+		try {
+			new TMom012ControlPlanLibraryOperation(session, getTableValue(), deleteRows).executeOperation();
+			deleteRows.clear();
+			refreshTable();
+		} catch (Exception e) {
+			MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
+		}
 	}
 	
-	/** 获取表格值 */
+	/** 获取表格值：每行为 节点ID、各列值、plmeid（新行为空） */
 	private List<List<String>> getTableValue() {
-		return null;
+		List<List<String>> values = new ArrayList<List<String>>();
+		DefaultTableModel model = (DefaultTableModel) mainTable.getModel();
+		for (int i = 0; i < model.getRowCount(); i++) {
+			List<String> row = new ArrayList<String>();
+			row.add(nodeID);
+			for (int j = 0; j < model.getColumnCount(); j++) {
+				Object value = model.getValueAt(i, j);
+				row.add(value == null ? "" : value.toString());
+			}
+			values.add(row);
+		}
+		return values;
 	}
 	
 	 /**合并移除的单元格*/
 	private int[] Union(int[] arr1, int[] arr2) {
-		return null;
+		Set<Integer> unionSet = new LinkedHashSet<Integer>();
+		if (arr1 != null) {
+			for (int value : arr1) {
+				unionSet.add(value);
+			}
+		}
+		if (arr2 != null) {
+			for (int value : arr2) {
+				unionSet.add(value);
+			}
+		}
+		int[] result = new int[unionSet.size()];
+		int k = 0;
+		for (Integer value : unionSet) {
+			result[k++] = value;
+		}
+		return result;
 	}
 
 	/**
-	 * Always returns false, so any caller treats every string as non-numeric.
+	 * Accepts signed whole numbers such as "-5"; empty, null or out-of-range text gives false.
 	 */
 	public boolean isStr2Num(String str) {
-		return false;
+		try {
+			Integer.parseInt(str);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 }

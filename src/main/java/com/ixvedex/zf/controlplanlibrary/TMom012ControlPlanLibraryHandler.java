@@ -4,6 +4,12 @@ import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
 
+import unnamed.AIFUtility;
+import unnamed.AbstractAIFApplication;
+import unnamed.MessageBox;
+import unnamed.TCPreferenceService;
+import unnamed.TCSession;
+
 /**
  * 控制计划库
  * 
@@ -16,7 +22,27 @@ public class TMom012ControlPlanLibraryHandler extends AbstractHandler {
 	 */
 	@Override
 	public Object execute(ExecutionEvent event) throws ExecutionException {
-		// Each execution throws Error, so this command handler never returns a value.
-		throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 AIFUtility\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n");
+		AbstractAIFApplication app = AIFUtility.getCurrentApplication();
+
+		TCSession session = (TCSession) app.getSession();
+
+		TCPreferenceService tcService = session.getPreferenceService();
+		// 站点首选项 ZF6_KZJH_LIBRARY 为控制计划库的列名，未配置或为空时报错，不打开
+		String value = tcService.getString(TCPreferenceService.TC_preference_site, "ZF6_KZJH_LIBRARY");
+		if (value == null) {
+			MessageBox.post("首选项 ZF6_KZJH_LIBRARY 未配置", "错误", MessageBox.ERROR);
+			return null;
+		} else if (value.equals("")) {
+			MessageBox.post("首选项 ZF6_KZJH_LIBRARY 的值为空", "错误", MessageBox.ERROR);
+			return null;
+		}
+
+		TMom012ControlPlanLibraryCommand command = new TMom012ControlPlanLibraryCommand(app, session, event.getCommand().getId());
+		try {
+			command.executeModal();
+		} catch (Exception e) {
+			MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
+		}
+		return null;
 	}
 }

@@ -1,0 +1,121 @@
+package com.ixvedex.zf.controlplanlibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JMenuItem;
+import javax.swing.JTextField;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ixvedex.JobTestSupport;
+import com.ixvedex.renben.process.plm.util.CTable;
+
+import unnamed.AbstractAIFDialog;
+import unnamed.Launcher;
+
+public class ControlPlanLibraryTest extends JobTestSupport {
+	private static final String COMMAND = "com.ixvedex.zf.controlplanlibrary.ControlPlanLibrary";
+	private static Connection conn;
+
+	@BeforeClass
+	public static void schema() throws Exception {
+		conn = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/test", "postgres", null);
+		conn.createStatement().execute(new String(Files.readAllBytes(Paths.get("src/main/resources/schema.sql")), StandardCharsets.UTF_8));
+	}
+
+	@Before
+	@After
+	public void clean() throws Exception {
+		conn.createStatement().execute("DELETE FROM cp_library_node WHERE node_id LIKE 'cpl-test-%'");
+	}
+
+	private static List<String> column(CTable table) {
+		List<String> values = new ArrayList<String>();
+		for (int i = 0; i < table.getRowCount(); i++) {
+			values.add((String) table.getValueAt(i, 0));
+		}
+		return values;
+	}
+
+	/** Opens the library and selects the node of this name; returns the main table. */
+	private static CTable open(File data, String node) throws Exception {
+		Launcher.run(data, COMMAND);
+		TMom012ControlPlanLibraryDialog frame = window(TMom012ControlPlanLibraryDialog.class);
+		CTable left = find(frame, CTable.class, t -> t.getColumnCount() == 1);
+		List<String> nodes = column(left);
+		assertTrue(nodes.indexOf("测试工序2") < nodes.indexOf("测试工序10"));
+		onEdt(() -> left.setRowSelectionInterval(nodes.indexOf(node), nodes.indexOf(node)));
+		return find(frame, CTable.class, t -> t.getColumnCount() > 1);
+	}
+
+	private static void menu(CTable table, String item) throws Exception {
+		onEdt(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0,
+				InputEvent.BUTTON3_DOWN_MASK, 5, 5, 1, true, MouseEvent.BUTTON3)));
+		JMenuItem menuItem = find(window(TMom012ControlPlanLibraryDialog.class), JMenuItem.class,
+				m -> item.equals(m.getText()) && m.isShowing());
+		onEdt(menuItem::doClick);
+	}
+
+	@Test
+	public void savesAddedAndRemovedRowsInNaturalOrder() throws Exception {
+		conn.createStatement().execute("INSERT INTO cp_library_node VALUES ('cpl-test-1', '测试工序10', NULL), "
+				+ "('cpl-test-2', '测试工序2', NULL); INSERT INTO cp_library_row (node_id, cells) VALUES "
+				+ "('cpl-test-2', '{20,精车}'), ('cpl-test-2', '{100,清洗}'), ('cpl-test-2', '{3,粗车}')");
+		CTable main = open(data(), "测试工序2");
+		assertEquals(Arrays.asList("3", "20", "100"), column(main));
+
+		menu(main, "添加多行");
+		AbstractAIFDialog addRows = window(AbstractAIFDialog.class);
+		onEdt(() -> find(addRows, JTextField.class, f -> true).setText("2"));
+		click(addRows, "确定");
+		onEdt(() -> main.changeSelection(1, 0, false, false));
+		menu(main, "删除行");
+		onEdt(() -> {
+			main.setValueAt("50", 2, 0);
+			main.setValueAt("铣削", 2, 1);
+			main.setValueAt("7", 3, 0);
+		});
+		click(window(TMom012ControlPlanLibraryDialog.class), "保存");
+		assertTrue(logged("保存成功"));
+
+		List<String> stored = new ArrayList<String>();
+		ResultSet rs = conn.createStatement().executeQuery("SELECT cells FROM cp_library_row WHERE node_id = 'cpl-test-2' ORDER BY plmeid");
+		while (rs.next()) {
+			String[] cells = (String[]) rs.getArray(1).getArray();
+			stored.add(cells[0] + cells[1] + cells.length);
+		}
+		assertEquals(Arrays.asList("100清洗13", "3粗车13", "50铣削13", "713"), stored);
+
+		TMom012ControlPlanLibraryDialog frame = window(TMom012ControlPlanLibraryDialog.class);
+		onEdt(frame::dispose);
+		assertEquals(Arrays.asList("3", "7", "50", "100"), column(open(data, "测试工序2")));
+	}
+
+	@Test
+	public void emptyPreferenceOpensNothing() throws Exception {
+		Files.write(data().toPath(), "pref.ZF6_KZJH_LIBRARY=\n".getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
+		Launcher.run(data, COMMAND);
+		assertTrue(logged("首选项 ZF6_KZJH_LIBRARY 的值为空"));
+		assertFalse(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof TMom012ControlPlanLibraryDialog && w.isShowing()));
+	}
+}

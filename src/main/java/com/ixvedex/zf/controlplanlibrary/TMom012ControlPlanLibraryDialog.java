@@ -391,7 +391,7 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 		this.add(rootPanel, BorderLayout.SOUTH);
 		createActionEvent();
 		if (!beans.isEmpty()) {
-			leftTable.setRowSelectionInterval(0, 0);//选中第一个节点并显示其行
+			leftTable.changeSelection(0, 0, false, false);//选中第一个节点并显示其行
 		}
 	}
 	
@@ -517,20 +517,25 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 	}
 	
 	/**
-	 * 保存当前节点的行并删除 deleteRows，成功后从数据库重新读取
+	 * 保存当前节点的行并删除 deleteRows，成功后从数据库重新读取，光标留在原来的行号
 	 */
 	private void okEvent(boolean action) {
 		try {
 			new TMom012ControlPlanLibraryOperation(session, getTableValue(), deleteRows).executeOperation();
 			deleteRows.clear();
+			index = mainTable.getSelectedRow();
 			refreshTable();
+			if (index >= 0 && index < mainTable.getRowCount()) {
+				mainTable.changeSelection(index, 0, false, false);
+			}
 		} catch (Exception e) {
 			MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
 		}
 	}
 	
-	/** 获取表格值：每行为 节点ID、各列值、plmeid（新行为空） */
+	/** 获取表格值 */
 	private List<List<String>> getTableValue() {
+		//每行为 节点ID、各列值、plmeid（新行为空）
 		List<List<String>> values = new ArrayList<List<String>>();
 		DefaultTableModel model = (DefaultTableModel) mainTable.getModel();
 		for (int i = 0; i < model.getRowCount(); i++) {

@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 
 public class TCComponentDataset extends TCComponent {
 
@@ -35,7 +37,31 @@ public class TCComponentDataset extends TCComponent {
 			names.append(names.length() == 0 ? "" : "|").append(name);
 		}
 		store.set("obj." + uid + ".file", names.toString());
+		store.set("obj." + uid + ".p.ref_names", String.join("|", refNames));
 		TCStore.print("files " + uid + " " + names);
+	}
+
+	/** Its files are the reference list "ref_list", their named references the list "ref_names". */
+	@Override
+	public TCComponent[] getRelatedComponents(String relation) throws TCException {
+		return "ref_list".equals(relation) ? getTcFiles() : super.getRelatedComponents(relation);
+	}
+
+	/** Drops the files held under this named reference. */
+	public void removeNamedReference(String refName) throws TCException {
+		String[] files = TCStore.split(store.get("obj." + uid + ".file"));
+		String[] refs = TCStore.split(getProperty("ref_names"));
+		List<String> keptFiles = new ArrayList<String>(), keptRefs = new ArrayList<String>();
+		for (int i = 0; i < files.length; i++) {
+			String ref = i < refs.length ? refs[i] : "";
+			if (!ref.equals(refName)) {
+				keptFiles.add(files[i]);
+				keptRefs.add(ref);
+			}
+		}
+		store.set("obj." + uid + ".file", String.join("|", keptFiles));
+		store.set("obj." + uid + ".p.ref_names", String.join("|", keptRefs));
+		TCStore.print("unref " + uid + " " + refName);
 	}
 
 	public void stripFile(TCComponentTcFile file) throws TCException {

@@ -26,6 +26,16 @@ public class TCProperty {
 		return getStringValue();
 	}
 
+	/** The values of a list property ("v1|v2"). */
+	public String[] getStringValueArray() throws TCException {
+		return TCStore.split(getStringValue());
+	}
+
+	/** The objects a reference-list property points at. */
+	public TCComponent[] getReferenceValueArray() throws TCException {
+		return component.getRelatedComponents(name);
+	}
+
 	public void setStringValue(String value) throws TCException {
 		component.setProperty(name, value);
 	}

@@ -72,6 +72,8 @@ public class TCSession {
 			return null;
 		} else if ("Item".equals(store.get("type." + name))) {
 			type = new TCComponentItemType();
+		} else if ("Dataset".equals(store.get("type." + name))) {
+			type = new TCComponentDatasetType();
 		} else {
 			type = new TCComponentType();
 		}

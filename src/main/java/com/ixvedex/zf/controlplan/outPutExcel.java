@@ -24,10 +24,16 @@ import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
+import com.ixvedex.renben.process.plm.util.ExcelUtil07;
+
+import unnamed.AIFComponentContext;
+import unnamed.TCComponent;
 import unnamed.TCComponentDataset;
+import unnamed.TCComponentDatasetType;
 import unnamed.TCComponentItemRevision;
 import unnamed.TCComponentTcFile;
 import unnamed.TCException;
+import unnamed.TCProperty;
 import unnamed.TCSession;
 
 @SuppressWarnings("deprecation")
@@ -44,7 +50,55 @@ public class outPutExcel {
 	 */
 	@SuppressWarnings("resource")
 	public static int writeControlPlanToExcel(TCSession session,List<List<String>> contentList, List<String> titleList,File excelFile,String type) throws IOException {
-		throw new Error("无法解析的编译问题：\n\tTCSession 无法解析为类型\n\tTCPreferenceService 无法解析为类型\n");
+		// 模板：首选项中 type 对应的数据集，未找到时不写文件，返回0
+		String modelPath = getPic(session, type);
+		if (modelPath == null) {
+			return 0;
+		}
+		XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(modelPath));
+		XSSFSheet sheet = wb.getSheetAt(0);
+		// 表头：每行4项，第i项写在第(2+i/4)行、第(i%4*5+2)列（模板在其左侧两列写有名称）
+		for (int i = 0; i < titleList.size(); i++) {
+			setCellValue(sheet.getRow(2 + i / 4), i % 4 * 5 + 2, titleList.get(i));
+		}
+		// 表体从第12行起；每行第0项是本行的合并单元格字符串，第c项(c>=1)是表格第c列，列号对应同combine
+		excelCombineMap.clear();
+		for (int i = 0; i < contentList.size(); i++) {
+			List<String> content = contentList.get(i);
+			XSSFRow row = sheet.getRow(12 + i) == null ? sheet.createRow(12 + i) : sheet.getRow(12 + i);
+			for (int c = 1; c < content.size(); c++) {
+				setCellValue(row, c == 1 ? 0 : c <= 3 ? c : c + 1, content.get(c));
+			}
+			// 合并字符串的格式见TMomMethodUtil.getCombineCell："行,行/列,列"，多组以"-"隔开
+			for (String cells : content.get(0).split("-")) {
+				if (cells.indexOf("/") < 0) {
+					continue;
+				}
+				int[][] rowsAndColumns = new int[2][];
+				for (int k = 0; k < 2; k++) {
+					String[] numbers = cells.split("/")[k].split(",");
+					rowsAndColumns[k] = new int[numbers.length];
+					for (int n = 0; n < numbers.length; n++) {
+						rowsAndColumns[k][n] = Integer.parseInt(numbers[n].trim());
+					}
+				}
+				excelCombineMap.put(rowsAndColumns[0], rowsAndColumns[1]);
+			}
+		}
+		for (Map.Entry<int[], int[]> entry : excelCombineMap.entrySet()) {
+			combine(sheet, entry.getKey(), entry.getValue());
+		}
+		// 特殊特性分类（表格第10列）有图片时插入图片
+		for (int i = 0; i < contentList.size(); i++) {
+			String picPath = contentList.get(i).get(10).equals("") ? null : getPic(session, contentList.get(i).get(10));
+			if (picPath != null) {
+				insertPicture(sheet, wb, 12 + i, 11, picPath);
+			}
+		}
+		FileOutputStream out = new FileOutputStream(excelFile);
+		wb.write(out);
+		out.close();
+		return 1;
 	}
 	
 	/**
@@ -79,11 +133,26 @@ public class outPutExcel {
 	}
 	
 	/**
+	 * 取首选项ZF6_KZJH_MODEL_FILE（每项"类型=数据集UID"）中mytype对应数据集的第一个文件，下载到临时目录
 	 * @param session
-	 * @param mytype
+	 * @param mytype 特殊特性符号或模板类型
+	 * @return 本地文件路径，未找到时为null
 	 */
 	public static String getPic(TCSession session, String mytype) {
-		throw new Error("无法解析的编译问题：\n\tTCSession 无法解析为类型\n\tTCComponentDataset 无法解析为类型\n\tTCComponentDataset 无法解析为类型\n\tTCComponentTcFile 无法解析为类型\n\tTCComponentTcFile 无法解析为类型\n\tTCException 无法解析为类型\n");
+		String[] values = session.getPreferenceService().getStringValues("ZF6_KZJH_MODEL_FILE");
+		for (int i = 0; values != null && i < values.length; i++) {
+			if (values[i].startsWith(mytype + "=")) {
+				try {
+					TCComponentDataset dataset = (TCComponentDataset) session.stringToComponent(values[i].substring(mytype.length() + 1));
+					for (TCComponentTcFile tcFile : dataset.getTcFiles()) {
+						return tcFile.getFmsFile(new File(System.getProperty("java.io.tmpdir"), tcFile.getProperty("original_file_name"))).getPath();
+					}
+				} catch (TCException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		return null;
 	}
 	
 	/**
@@ -265,7 +334,8 @@ public class outPutExcel {
 	 * 得到Dataset里的EXCEL表格
 	 */
 	public static File getExcelToItem(TCSession tcSession, TCComponentItemRevision itemRevision, String fileName, String type) {
-		throw new Error("无法解析的编译问题：\n\tTCSession 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentDataset 无法解析为类型\n\tTCComponentDataset 无法解析为类型\n\tTCComponentTcFile 无法解析为类型\n");
+		// 同ExcelUtil07.getExcelToItem，文件下载到临时目录下的"fileName.type"
+		return ExcelUtil07.getExcelToItem(tcSession, itemRevision, fileName, new File(System.getProperty("java.io.tmpdir"), fileName + "." + type).getPath());
 	}
 	
 	/**
@@ -278,9 +348,14 @@ public class outPutExcel {
 	 */
 	public static void insertPicture(XSSFSheet sheet,XSSFWorkbook wb,int rowIndex,int cellIndex, String imageUrl){
 		 try {
-			 // The image always spans from rowIndex to rowIndex + 1, because rowEnd starts equal
-			 // to rowIndex and is raised by one below.
+			 // rowEnd is the last row of the merged region holding the start cell (rowIndex when the
+			 // cell is not merged); it is raised by one below, the anchor's end row being exclusive.
 			 int rowEnd = rowIndex;
+			 for (int i = 0; i < sheet.getNumMergedRegions(); i++) {
+				 if (sheet.getMergedRegion(i).isInRange(rowIndex, cellIndex)) {
+					 rowEnd = sheet.getMergedRegion(i).getLastRow();
+				 }
+			 }
 			 ByteArrayOutputStream byteArrayOut = new ByteArrayOutputStream();
 			 if (imageUrl!=null && ! imageUrl.equals("") ) {
 				 File imgPng = new File(imageUrl);  
@@ -396,9 +471,8 @@ public class outPutExcel {
 
 				// Anchor type 0 means move and resize with the cells.
 				anchor.setAnchorType(0);
-	            // The bytes are PNG-encoded above, while PICTURE_TYPE_JPEG is the type declared
-	            // here.
-	            drawing.createPicture(anchor,wb.addPicture(byteArrayOut.toByteArray(),XSSFWorkbook.PICTURE_TYPE_JPEG));
+	            // The bytes are PNG-encoded above, so they are registered as PNG.
+	            drawing.createPicture(anchor,wb.addPicture(byteArrayOut.toByteArray(),XSSFWorkbook.PICTURE_TYPE_PNG));
 			}
 		 }catch (Exception e) {
 			e.printStackTrace();
@@ -413,11 +487,16 @@ public class outPutExcel {
 	 * @throws TCException
 	 */
 	public static void changeDataSet(TCComponentDataset dataset,String fil_name,String type,String DatasetRefType) throws TCException {
-		throw new Error("无法解析的编译问题：\n\tTCComponentDataset 无法解析为类型\n\tTCException 无法解析为类型\n");
+		// 先删除原有的文件，再放入新文件
+		deleDateSetRef(dataset);
+		dataset.setFiles(new String[] { fil_name }, new String[] { type }, new String[] { "Plain" }, new String[] { DatasetRefType });
 	}
 	
 	static void deleDateSetRef(TCComponentDataset dataset) throws TCException {
-		throw new Error("无法解析的编译问题：\n\tTCComponentDataset 无法解析为类型\n\tTCException 无法解析为类型\n\tTCComponentTcFile 无法解析为类型\n");
+		TCComponentTcFile[] tcFiles = dataset.getTcFiles();
+		for (int i = 0; i < tcFiles.length; i++) {
+			dataset.removeNamedReference(getNamedRefType(dataset, tcFiles[i]));
+		}
     }
 	
 	/**
@@ -427,18 +506,49 @@ public class outPutExcel {
 	 * @throws TCException
 	 */
 	static String getNamedRefType(TCComponentDataset dataset,TCComponentTcFile file) throws TCException{
-		throw new Error("无法解析的编译问题：\n\tTCComponentDataset 无法解析为类型\n\tTCComponentTcFile 无法解析为类型\n\tTCException 无法解析为类型\n\tTCProperty 无法解析为类型\n\tTCProperty 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCException 无法解析为类型\n");
+		// ref_list与ref_names一一对应
+		String refType = "";
+		TCProperty refListProp = dataset.getTCProperty("ref_list");
+		TCProperty refNamesProp = dataset.getTCProperty("ref_names");
+		TCComponent[] refs = refListProp.getReferenceValueArray();
+		String[] refNames = refNamesProp.getStringValueArray();
+		for (int i = 0; i < refs.length && i < refNames.length; i++) {
+			if (refs[i].getUid().equals(file.getUid())) {
+				refType = refNames[i];
+			}
+		}
+		return refType;
 	}
 	
 	public static TCComponentDataset getExcelToDataset(TCSession tcSession, TCComponentItemRevision itemRevision, String fileName, String type) {
-		throw new Error("无法解析的编译问题：\n\tTCComponentDataset 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentDataset 无法解析为类型\n");
+		return ExcelUtil07.getExcelToDataset(tcSession, itemRevision, fileName, type);
 	}
 	
 	/**
 	 * 导入EXCEL到ITEM REVISION
 	 */
 	public static void setExcelToItem(TCSession tcSession, TCComponentItemRevision itemRevision, String originalFilePath, String type, String excelName, String shapeNum,boolean isRef)  {
-		throw new Error("无法解析的编译问题：\n\tTCSession 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponentDatasetType 无法解析为类型\n\tTCComponentDatasetType 无法解析为类型\n\tTCComponentDataset 无法解析为类型\n\tAIFComponentContext 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tAIFComponentContext 无法解析为类型\n\tTCComponentDataset 无法解析为类型\n\tTCComponentDataset 无法解析为类型\n");
+		// isRef为true时挂在IMAN_reference下，否则挂在IMAN_specification下；已有同名数据集时只替换其文件
+		String relation = isRef ? "IMAN_reference" : "IMAN_specification";
+		try {
+			TCComponentDataset dataset = null;
+			AIFComponentContext[] contexts = itemRevision.getRelated(relation);
+			for (AIFComponentContext context : contexts) {
+				if (context.getComponent() instanceof TCComponentDataset && excelName.equals(((TCComponentDataset) context.getComponent()).getProperty("object_name"))) {
+					dataset = (TCComponentDataset) context.getComponent();
+				}
+			}
+			if (dataset != null) {
+				changeDataSet(dataset, originalFilePath, type, "excel");
+			} else {
+				TCComponentDatasetType datasetType = (TCComponentDatasetType) tcSession.getTypeComponent("Dataset");
+				dataset = datasetType.create(excelName, shapeNum, type);
+				dataset.setFiles(new String[] { originalFilePath }, new String[] { type }, new String[] { "Plain" }, new String[] { "excel" });
+				itemRevision.add(relation, dataset);
+			}
+		} catch (TCException e) {
+			e.printStackTrace();
+		}
 	}
 
 }

@@ -341,7 +341,50 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 	}
 
 public TMomControlPlanBean exchangeFormMsgToBean() throws TCException, Exception{
-	throw new Error("无法解析的编译问题：\n\tTCException 无法解析为类型\n");
+	TMomControlPlanBean bean = new TMomControlPlanBean();
+	bean.setControlType(scCheckBox.isSelected() ? scCheckBox.getText() : sscCheckBox.isSelected() ? sscCheckBox.getText() : yjCheckBox.isSelected() ? yjCheckBox.getText() : "");
+	bean.setControlPlanNo(kzjhbhField.getText());
+	bean.setKeyPersion(zylxrField.getText());
+	bean.setCreateDateStr(bzriqField.getDateString());
+	bean.setUpdateDateStr(xdrqField.getDateString());
+	bean.setPartNumber(ljbhField.getText());
+	bean.setCoreTeam(hxxzField.getText());
+	bean.setCustromEngineeringApprovalDateStr(gkgcpzField.getDateString());
+	bean.setPartNameDesc(ljmcField.getText());
+	bean.setSupplierApprovalDateStr(gcpzrqField.getDateString());
+	bean.setCustromQuantyApprovalDateStr(gkzlpzField.getDateString());
+	bean.setSupplierCode(zzdmField.getText());
+	bean.setOtherApprovalDateStr(qtpzField.getDateString());
+	bean.setOtherApprovalIfDateStr(qtpzrqField.getDateString());
+	// 表格第1-18列依次对应行对象的属性，合并单元格字符串放在hbdyg
+	String[] combines = setCombineMap();
+	List<TMomControlPlanSimpleBean> rows = new java.util.ArrayList<TMomControlPlanSimpleBean>();
+	for (int i = 0; i < table.getRowCount(); i++) {
+		TMomControlPlanSimpleBean row = new TMomControlPlanSimpleBean();
+		row.setHbdyg(combines[i]);
+		row.setPartProcessNumber(getCellValue(i, 1));
+		row.setProcessName(getCellValue(i, 2));
+		row.setMachineDevice(getCellValue(i, 3));
+		row.setSmjy(getCellValue(i, 4));
+		row.setBubbledPrintNo(getCellValue(i, 5));
+		row.setSize(getCellValue(i, 6));
+		row.setNo(getCellValue(i, 7));
+		row.setProduct(getCellValue(i, 8));
+		row.setProcess(getCellValue(i, 9));
+		row.setSpecialClass(getCellValue(i, 10));
+		row.setUpProductProcessSpecificationTolerance(getCellValue(i, 11));
+		row.setDownProductProcessSpecificationTolerance(getCellValue(i, 12));
+		row.setEvaluationMeasurementTechnique(getCellValue(i, 13));
+		row.setSampleSize(getCellValue(i, 14));
+		row.setSampleFreq(getCellValue(i, 15));
+		row.setResp(getCellValue(i, 16));
+		row.setControlMethod(getCellValue(i, 17));
+		row.setReactionPlan(getCellValue(i, 18));
+		rows.add(row);
+	}
+	bean.setSimpleBeanList(rows);
+	tMomControlPlanBean = bean;
+	return bean;
 }
 
 	/**
@@ -766,7 +809,7 @@ public void runTask() {
 		}
 	}
 
-	private class selectExportPath implements ActionListener {
+	private class selectExportPath extends unnamed.AbstractAIFDialog implements ActionListener {
 		private JPanel mainPanel;
 		private JFileChooser jfc;
 		private JButton okButton;
@@ -778,48 +821,75 @@ public void runTask() {
 		private File file;
 
 		public selectExportPath(TMomControlPlanBean bean, File file) {
-			throw new Error("无法解析的编译问题：\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCProperty 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\t无法解析 MessageBox\n\tTCSession 无法解析为类型\n\tTCSession 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponent 无法解析为类型\n\t无法解析 MessageBox\n\t无法解析 MessageBox\n"
-					+ "\tTCException 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\t没有为类型 TMom004SetControlPlanDialog.selectExportPath 定义方法 setTitle（String）\n"
-					+ "\t无法解析 MessageBox\n\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n");
+			this.tMomControlPlanBean = bean;
+			this.file = file;
+			init();
 		}
 
 		private void init() {
-			throw new Error("无法解析的编译问题：\n\t没有为类型 TMom004SetControlPlanDialog.selectExportPath 定义方法 setTitle（String）\n");
+			this.setTitle("导出控制计划");
+			mainPanel = new JPanel(new unnamed.PropertyLayout());
+			pathText = new JTextField(file.getPath(), 30);
+			fleName = new JTextField(tMomControlPlanBean.getControlPlanNo(), 30);
+			fileButton = new JButton("选择");
+			okButton = new JButton("确定");
+			celButton = new JButton("取消");
+			fileButton.addActionListener(this);
+			okButton.addActionListener(this);
+			celButton.addActionListener(this);
+			mainPanel.add("1.1.left.center", new JLabel("导出路径："));
+			mainPanel.add("1.2.left.center", pathText);
+			mainPanel.add("1.3.left.center", fileButton);
+			mainPanel.add("2.1.left.center", new JLabel("文件名："));
+			mainPanel.add("2.2.left.center", fleName);
+			mainPanel.add("3.1.left.center", okButton);
+			mainPanel.add("3.2.left.center", celButton);
+			this.add(mainPanel, "Center");
+			this.showDialog();
 		}
 
 		@Override
 		public void actionPerformed(ActionEvent event) {
-			throw new Error("无法解析的编译问题：\n\t无法解析 MessageBox\n");
+			if (event.getSource() == fileButton) {
+				selectFileButtonEvent(event);
+			} else if (event.getSource() == celButton) {
+				this.disposeDialog();
+			} else if (event.getSource() == okButton) {
+				// 表头与各行的顺序见outPutExcel.writeControlPlanToExcel；每行第0项为合并单元格字符串
+				TMomControlPlanBean b = tMomControlPlanBean;
+				List<String> titleList = java.util.Arrays.asList(b.getControlType(), b.getControlPlanNo(), b.getKeyPersion(),
+						b.getCreateDateStr(), b.getUpdateDateStr(), b.getPartNumber(), b.getCoreTeam(),
+						b.getCustromEngineeringApprovalDateStr(), b.getPartNameDesc(), b.getSupplierApprovalDateStr(),
+						b.getCustromQuantyApprovalDateStr(), b.getSupplierCode(), b.getOtherApprovalDateStr(), b.getOtherApprovalIfDateStr());
+				List<List<String>> contentList = new java.util.ArrayList<List<String>>();
+				for (TMomControlPlanSimpleBean row : b.getSimpleBeanList()) {
+					contentList.add(java.util.Arrays.asList(row.getHbdyg(), row.getPartProcessNumber(), row.getProcessName(),
+							row.getMachineDevice(), row.getSmjy(), row.getBubbledPrintNo(), row.getSize(), row.getNo(),
+							row.getProduct(), row.getProcess(), row.getSpecialClass(), row.getUpProductProcessSpecificationTolerance(),
+							row.getDownProductProcessSpecificationTolerance(), row.getEvaluationMeasurementTechnique(),
+							row.getSampleSize(), row.getSampleFreq(), row.getResp(), row.getControlMethod(), row.getReactionPlan()));
+				}
+				File excelFile = new File(pathText.getText(), fleName.getText() + ".xlsx");
+				try {
+					if (outPutExcel.writeControlPlanToExcel(session, contentList, titleList, excelFile, "控制计划") == 0) {
+						unnamed.MessageBox.post(this, "未找到控制计划模板，未导出", "提示", unnamed.MessageBox.WARNING);
+						return;
+					}
+					outPutExcel.setExcelToItem(session, itemRevision, excelFile.getPath(), "MSExcelX", fleName.getText(), b.getPartNumber(), false);
+					unnamed.MessageBox.post(this, "导出成功：" + excelFile.getPath(), "提示", unnamed.MessageBox.INFORMATION);
+					this.disposeDialog();
+				} catch (Exception e) {
+					unnamed.MessageBox.post(this, "导出失败：" + e.getMessage(), "错误", unnamed.MessageBox.ERROR);
+				}
+			}
 		}
 
 		public void selectFileButtonEvent(ActionEvent event) {
-			throw new Error("无法解析的编译问题：\n");
+			jfc = new JFileChooser(pathText.getText());
+			jfc.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+			if (jfc.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+				pathText.setText(jfc.getSelectedFile().getPath());
+			}
 		}
 	}
 }

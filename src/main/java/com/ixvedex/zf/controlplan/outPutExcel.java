@@ -61,7 +61,7 @@ public class outPutExcel {
 		for (int i = 0; i < titleList.size(); i++) {
 			setCellValue(sheet.getRow(2 + i / 4), i % 4 * 5 + 2, titleList.get(i));
 		}
-		// 表体从第12行起；每行第0项是本行的合并单元格字符串，第c项(c>=1)是表格第c列，列号对应同combine
+		// 表体从第12行起；每行第0项是本行的合并单元格字符串，第c项(c>=1)是表格第c列，列号换算同combine
 		excelCombineMap.clear();
 		for (int i = 0; i < contentList.size(); i++) {
 			List<String> content = contentList.get(i);

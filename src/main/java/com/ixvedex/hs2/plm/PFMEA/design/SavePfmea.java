@@ -1,14 +1,19 @@
 package com.ixvedex.hs2.plm.PFMEA.design;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.List;
+import java.util.UUID;
+
+import com.ixvedex.zf.util.JDMethodUtil;
 
 import unnamed.InterfaceAIFComponent;
+import unnamed.TCComponent;
 import unnamed.TCComponentItem;
 import unnamed.TCSession;
 
 /**
- * Keeps a session, an item and a component for saving PFMEA data, but no instance can be built
- * because the constructor always throws.
+ * 新PFMEA首次打开时，按工艺（item）的工序写入初始行：工位为工序号，工艺描述为工序名称；comp为PFMEA版本
  */
 public class SavePfmea {
 	private TCSession session;
@@ -16,18 +21,27 @@ public class SavePfmea {
 	private InterfaceAIFComponent comp;
 	private List<List<String>> properties;
 	private List<List<Object>> dataList;
-	/**
-	 * Always throws an Error; none of the fields are ever assigned.
-	 */
 	public SavePfmea(TCSession session,TCComponentItem item,InterfaceAIFComponent comp){
-		throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+		this.session = session;
+		this.item = item;
+		this.comp = comp;
+		// 工艺下各工序的[工序号, 工序名称]
+		this.properties = TMomMethodUtil.getPFMEABomPropertys(session, item);
 	}
 	
-	/**
-	 * Always throws an Error, so calling this never inserts anything.
-	 */
-	public void insertData() {
-		throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+	public void insertData() throws Exception {
+		try (Connection conn = JDMethodUtil.getConnection(session);
+				PreparedStatement ps = conn.prepareStatement(
+						"INSERT INTO pfmea_design_row (uid, plmeid, seq, gw, gyms) VALUES (?, ?, ?, ?, ?)")) {
+			for (int i = 0; i < properties.size(); i++) {
+				ps.setString(1, ((TCComponent) comp).getUid());
+				ps.setString(2, UUID.randomUUID().toString());
+				ps.setInt(3, i);
+				ps.setString(4, properties.get(i).get(0));
+				ps.setString(5, properties.get(i).get(1));
+				ps.executeUpdate();
+			}
+		}
 	}
 
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -11,9 +12,12 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.AIFComponentContext;
 import unnamed.InterfaceAIFComponent;
 import unnamed.TCComponent;
 import unnamed.TCComponentBOMLine;
+import unnamed.TCComponentBOMWindow;
+import unnamed.TCComponentBOMWindowType;
 import unnamed.TCComponentFolder;
 import unnamed.TCComponentItem;
 import unnamed.TCComponentItemRevision;
@@ -276,9 +280,30 @@ public class TMomMethodUtil
 	    return;
 	}
 	
+	/**
+	 * [简述]    取工艺的下层工序：每道工序为[工序号, 工序名称]
+	 * @param session    会话
+	 * @param item        工艺
+	 */
 	public static List<List<String>> getPFMEABomPropertys(TCSession session, TCComponentItem item)
 	{
-	    return null;
+	    bomPropertyList = new ArrayList<List<String>>();
+	    try
+	    {
+	        TCComponentBOMWindow window = ((TCComponentBOMWindowType) session.getTypeComponent("BOMWindow")).create(null);
+	        TCComponentBOMLine topLine = window.setWindowTopLine(item, item.getLatestItemRevision(), null, null);
+	        for (AIFComponentContext context : topLine.getChildren())
+	        {
+	            TCComponentBOMLine line = (TCComponentBOMLine) context.getComponent();
+	            bomPropertyList.add(Arrays.asList(line.getProperty("bl_item_item_id"), line.getProperty("bl_rev_object_name")));
+	        }
+	        window.close();
+	    }
+	    catch (TCException e)
+	    {
+	        e.printStackTrace();
+	    }
+	    return bomPropertyList;
 	}
 	
 	/**

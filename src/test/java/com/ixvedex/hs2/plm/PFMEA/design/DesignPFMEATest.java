@@ -1,0 +1,111 @@
+package com.ixvedex.hs2.plm.PFMEA.design;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.ixvedex.JobTestSupport;
+import com.ixvedex.zf.util.JDMethodUtil;
+
+import unnamed.Launcher;
+import unnamed.TCSession;
+
+public class DesignPFMEATest extends JobTestSupport {
+	private static final String CMD = "com.ixvedex.hs2.PFMEA.DesignPFMEA";
+
+	private void sql(String sql, Object... args) throws Exception {
+		try (Connection c = JDMethodUtil.getConnection(new TCSession(data)); PreparedStatement ps = c.prepareStatement(sql)) {
+			for (int i = 0; i < args.length; i++) {
+				ps.setObject(i + 1, args[i]);
+			}
+			ps.execute();
+		}
+	}
+
+	/** gw, rpn and hbdyg of the saved rows of pfmea1_a, in row order */
+	private List<String> rows() throws Exception {
+		List<String> rows = new ArrayList<String>();
+		try (Connection c = JDMethodUtil.getConnection(new TCSession(data));
+				ResultSet rs = c.createStatement().executeQuery(
+						"SELECT coalesce(gw, ''), coalesce(rpn, ''), coalesce(hbdyg, '') FROM pfmea_design_row WHERE uid = 'pfmea1_a' ORDER BY seq")) {
+			while (rs.next()) {
+				rows.add(rs.getString(1) + "|" + rs.getString(2) + "|" + rs.getString(3));
+			}
+		}
+		return rows;
+	}
+
+	@Before
+	@After
+	public void clean() throws Exception {
+		data();
+		sql("DELETE FROM pfmea_design_row WHERE uid = 'pfmea1_a'");
+	}
+
+	private JTable open() throws Exception {
+		Launcher.run(data, CMD, "pfmea1_a");
+		return find(window(DesignPFMEADialog.class), JTable.class, t -> true);
+	}
+
+	@Test
+	public void editsAndSavesRows() throws Exception {
+		JTable table = open();
+		DesignPFMEADialog dialog = window(DesignPFMEADialog.class);
+		assertEquals(3, table.getRowCount());
+		assertEquals("OP10", table.getValueAt(0, 0));
+		assertEquals("粗车", table.getValueAt(0, 1));
+
+		onEdt(() -> {
+			table.setValueAt("5", 0, 6);
+			table.setValueAt("4", 0, 10);
+			table.setValueAt("6", 0, 12);
+		});
+		for (int i = 0; i < 100 && !"120".equals(table.getValueAt(0, 13)); i++) {
+			Thread.sleep(50);
+		}
+		assertEquals("120", table.getValueAt(0, 13));
+
+		onEdt(() -> table.setRowSelectionInterval(2, 2));
+		click(dialog, "删除行");
+		onEdt(() -> table.setRowSelectionInterval(0, 0));
+		click(dialog, "添加行");
+		onEdt(() -> table.setValueAt("OP15", 1, 0));
+		click(dialog, "保存");
+		assertTrue(logged("保存成功"));
+		assertEquals("[OP10|120|, OP15||, OP20||]", rows().toString());
+		assertEquals("输入轴项目", store().find("pfmea1_a").getProperty("jw9_project"));
+
+		closeWindows();
+		JTable reopened = open();
+		assertEquals(3, reopened.getRowCount());
+		assertEquals("OP15", reopened.getValueAt(1, 0));
+		assertEquals("120", reopened.getValueAt(0, 13));
+
+		Launcher.run(data, CMD, "proc1_a");
+		assertTrue(logged("请选择PFMEA版本"));
+	}
+
+	@Test
+	public void mergesFollowTheirRows() throws Exception {
+		sql("INSERT INTO pfmea_design_row (uid, plmeid, seq, gw, hbdyg) VALUES ('pfmea1_a', 'a', 0, 'A', ''),"
+				+ " ('pfmea1_a', 'b', 1, 'B', '1,2/4-1/7,8'), ('pfmea1_a', 'c', 2, 'C', '')");
+		JTable table = open();
+		onEdt(() -> table.setRowSelectionInterval(0, 0));
+		click(window(DesignPFMEADialog.class), "删除行");
+		click(window(DesignPFMEADialog.class), "保存");
+		List<String> rows = rows();
+		assertEquals(2, rows.size());
+		assertTrue(rows.get(0), rows.get(0).matches("B\\|\\|(0,1/4-0/7,8|0/7,8-0,1/4)"));
+	}
+}

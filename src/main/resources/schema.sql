@@ -11,4 +11,14 @@ CREATE TABLE IF NOT EXISTS cp_library_row (
     plmeid  BIGSERIAL PRIMARY KEY,
     node_id VARCHAR(64) REFERENCES cp_library_node (node_id) ON DELETE CASCADE,
     cells   TEXT[] NOT NULL
+-- design PFMEA
+-- 编制PFMEA的行：按PFMEA版本的UID与每行的plmeid存取，seq为行序，hbdyg为该行的合并单元格串（TMomMethodUtil.getCombineCell）
+CREATE TABLE IF NOT EXISTS pfmea_design_row (
+    uid varchar(64) NOT NULL,
+    plmeid varchar(64) NOT NULL,
+    seq integer NOT NULL,
+    gw text, gyms text, gcgn text, yq text, sxms text, sxhg text, yzd text, jb text, sxqy text,
+    yfkz text, pd text, tckz text, tcd text, rpn text, jycs text, zrrq text, cqcs text,
+    hbdyg text,
+    PRIMARY KEY (uid, plmeid)
 );

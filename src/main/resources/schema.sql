@@ -11,6 +11,8 @@ CREATE TABLE IF NOT EXISTS cp_library_row (
     plmeid  BIGSERIAL PRIMARY KEY,
     node_id VARCHAR(64) REFERENCES cp_library_node (node_id) ON DELETE CASCADE,
     cells   TEXT[] NOT NULL
+);
+
 -- design PFMEA
 -- 编制PFMEA的行：按PFMEA版本的UID与每行的plmeid存取，seq为行序，hbdyg为该行的合并单元格串（TMomMethodUtil.getCombineCell）
 CREATE TABLE IF NOT EXISTS pfmea_design_row (

@@ -2,17 +2,22 @@ package com.ixvedex.hs2.plm.PFMEA.library;
 
 import com.ixvedex.zf.controlplan.TreeBean;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Properties;
 
 import unnamed.AbstractAIFApplication;
+import unnamed.AbstractAIFCommand;
 import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
 import unnamed.TCComponent;
 import unnamed.TCComponentUser;
+import unnamed.TCException;
+import unnamed.TCPreferenceService;
 import unnamed.TCSession;
 
-public class LibraryCommand {
+public class LibraryCommand extends AbstractAIFCommand {
 
     private TCSession session;
     private AbstractAIFApplication app;
@@ -41,6 +46,8 @@ public class LibraryCommand {
 
     private String header[];
 
+    private String library;//首选项PFMEA：同步库对象的uid
+
     public LibraryCommand() {
     }
 
@@ -54,20 +61,47 @@ public class LibraryCommand {
         this.commandId = commandId;
     }
 
-    private void getData() {
+    /**
+     * library is the value of the site preference "PFMEA": the uid of the library component.
+     */
+    public LibraryCommand(AbstractAIFApplication app, TCSession session, String commandId, String library) {
+        this(app, session, commandId);
+        this.library = library;
     }
 
     /**
-     * Runs getData, which currently does nothing, so the command has no effect.
+     * 取当前用户、选中对象、同步库节点（根节点"0"为同步库对象，其下为contents中的节点，按名称自然排序）及表头（首选项PFMEA_HEADER）
+     */
+    private void getData() {
+        try {
+            user = session.getUser();
+            comp = app.getTargetComponent();
+            form = session.stringToComponent(library);
+            titleName = form.toString();
+            beans = new ArrayList<TreeBean>();
+            beans.add(new TreeBean("0", titleName, "", form));
+            for (TCComponent node : form.getRelatedComponents("contents")) {
+                beans.add(new TreeBean(node.getUid(), node.toString(), "0", node));
+            }
+            beans.sort(new NaturalOrderComparator<TreeBean>(true));
+            header = session.getPreferenceService().getStringArray(TCPreferenceService.TC_preference_site, "PFMEA_HEADER");
+        } catch (TCException e) {
+            MessageBox.post(e);
+        }
+    }
+
+    /**
+     * Runs getData and opens the library window with its result.
      */
     public void executeModal() throws Exception {
 
         getData();
-
+        new LibraryDialog(app, session, titleName, (TCComponent) comp, beans, header, true, user.getUserId(), commandId);
     }
 
     /**
-     * Every method returns 0, so sorting with this comparator keeps elements as equal.
+     * compare hands over to LibraryDialog.NaturalOrderComparator; charAt and compareRight here are
+     * unused and return 0.
      */
     class NaturalOrderComparator<T> implements Comparator<T>
     {
@@ -82,7 +116,7 @@ public class LibraryCommand {
         @Override
         public int compare(T o1, T o2)
         {
-            return 0;
+            return new LibraryDialog.NaturalOrderComparator<T>(caseInsensitive).compare(o1, o2);
         }
 
         private char charAt(String searchString, int index)

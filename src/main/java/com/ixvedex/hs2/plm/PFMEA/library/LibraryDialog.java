@@ -23,6 +23,7 @@ import java.util.Set;
 
 import javax.swing.Box;
 import javax.swing.BoxLayout;
+import javax.swing.DefaultCellEditor;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -222,6 +223,10 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		// The model has one row per getTableValue row, 100 including the header, and always 300
 		// columns.
 		this.mainTable =  getNewjTable(mainTable, new DefaultTableModel(getTableValue().size(),300), header,0);
+		// getNewjTable removes the default editor; the main table gets a text editor back so its
+		// cells can be edited and saved (okEvent stops an open editor first).
+		this.mainTable.setDefaultEditor(Object.class, new DefaultCellEditor(new JTextField()));
+		this.mainTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);//300列保持列宽，横向滚动
 
 		for(int i=0;i<mainTable.getColumns().size();i++) {
 			for(int j=0;j<mainTable.getColumns().size();j++) {
@@ -229,7 +234,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 
 			}
 		}
-		refreshPFMEATable();
+		refreshPFMEATable(nodeID);//读取当前节点保存的同步信息
 		
 		JScrollPane scrollPanel = new JScrollPane(mainTable);//带Mainpanel滚动条
 		JPanel mainPanel = new JPanel();
@@ -241,8 +246,9 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		JSplitPane main = new  JSplitPane(JSplitPane.HORIZONTAL_SPLIT,leftPanel,mainPanel);
 		main.setDividerSize(8);
 		double max=500.0;
-		// Integer division: with SizeLoca[0] at 500 the divider is set to 1 pixel.
-		main.setDividerLocation(SizeLoca[0]/(int)max);
+		// main is not added to the frame (leftPanel5 below holds its panels); its divider sits at
+		// max (500) pixels, the width leftPanel asks for.
+		main.setDividerLocation((int)max);
 		mainPanel.setPreferredSize(new Dimension(500,500));
 		leftPanel.setPreferredSize(new Dimension(500,500));
 		scrollPane1.setPreferredSize(new Dimension(300,500));
@@ -293,15 +299,14 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		JSplitPane leftPanel5 = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT,leftPanel,rightPanel);
 		leftPanel5.setDividerSize(8);
 		
-		// With a width of 1000 this is 1000/500.0 minus 250/500 truncated to 0, giving a divider
-		// location of 2.
-		leftPanel5.setDividerLocation((int)((SizeLoca[2]/max)-(int)(250/max)));
+		// 250/max of the window width: 500 pixels with a width of 1000.
+		leftPanel5.setDividerLocation((int)(SizeLoca[2]*(250/max)));
 		
 		
 		//panel5    左侧界面
 		
+		// leftPanel and scrollPanel now sit in leftPanel5, so only leftPanel5 goes into the frame.
 		this.add(leftPanel5);
-		this.add(main,"Center");
 		//刷新左侧表格显示界面
 		refreshPFMEALeftTable();//刷新左侧信息
 		refreshPFMEATable();
@@ -331,7 +336,8 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 					}
 					// If the read throws, map keeps its previous value, and the check below
 					// decides whether it is still drawn.
-					this.map = CTMap.valueOf(libraryComp.getProperty("jw9_flowContent"));
+					String flowContent = libraryComp.getProperty("jw9_flowContent");
+					this.map = flowContent.isEmpty() ? new CTMap() : CTMap.valueOf(flowContent);
 				} catch (Exception e) {
 					MessageBox.post("flowContent 获取失败，请先保存同步信息", "提示", 1);
 					e.printStackTrace();
@@ -498,7 +504,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 			}	
 			
 		}
-		tstxList.add(keyList.toString());//MEOP弹射图同步流水线信息
+		tstxList.add("<html>"+keyList.toString());//MEOP弹射图同步流水线信息（<br>换行需<html>开头）
 		
 		// Only one combined line is passed in, so rowHeightAll reflects at most that one entry.
 		analyticSize(tstxList);//解析数据
@@ -729,8 +735,9 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	
 	/**
 	 * Any open editor is stopped first so the text being typed is committed before it is read.
-	 * Rows from 1 on are written into map: column 0 as "rowN" wrapped in "<html><span>", and the
-	 * other columns as "row-column". The isSave flag is not read.
+	 * Rows from 1 on are written into map: column 0 as "N-0" as typed and as "rowN" wrapped in
+	 * "<html><span>", the other columns as "row-column", the header as "row_title". With isSave
+	 * the map is written to the current node's "jw9_flowContent".
 	 */
 	private void okEvent(boolean isSave) {
 		if(mainTable.isEditing()) {
@@ -750,6 +757,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 			if(rowValue==null) {
 				rowValue="";
 			}
+			map.put(i+"-0",rowValue);
 			rowValue="<html><span>"+rowValue+"</span>";
 		    map.put("row"+i,rowValue);
 			for(int j=1;j<columnCount;j++) {
@@ -771,6 +779,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		//总表格内容保存
 		String[] signList=new String[] {"0"};
 		map.put("signList",signList);
+		map.put("row_title",header);
 		
 		
 		//总表格合并单元格信息
@@ -784,6 +793,18 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 				combineList.add(temCombine);
 			}
 			map.put("combineCell", combineList);
+		}
+		if(isSave) {//保存到当前节点
+			for(TreeBean bean:beans) {
+				if(bean.getNodeId().equals(nodeID)) {
+					try {
+						bean.getTcComponent().setProperty("jw9_flowContent", map.toText());
+					} catch (Exception e) {
+						MessageBox.post("flowContent 保存失败", "提示", 1);
+						e.printStackTrace();
+					}
+				}
+			}
 		}
 	}
 	
@@ -896,7 +917,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	 * Compares strings so digit runs order by value, so "a2" sorts before "a10". charAt returns 0
 	 * past the end, which marks the end of a string.
 	 */
-	class NaturalOrderComparator<T> implements Comparator<T>{
+	static class NaturalOrderComparator<T> implements Comparator<T>{
         private boolean caseInsensitive;
  
         public NaturalOrderComparator(boolean caseInsensitive) {

@@ -19,19 +19,27 @@ public class LibraryHandler extends AbstractHandler
         TCSession session = (TCSession) app.getSession();
 
         TCPreferenceService tcService = session.getPreferenceService();
-        // Reads the site preference "PFMEA"; null and empty values each raise an error box.
+        // Reads the site preference "PFMEA" (the library's uid); null and empty values each raise an
+        // error box and open nothing.
         String value = tcService.getString(TCPreferenceService.TC_preference_site, "PFMEA") ;
         if (value == null)
         {
             MessageBox.post("Null", "Null", MessageBox.ERROR);
+            return null;
         }
         else if (value.equals(""))
         {
             MessageBox.post("TCPreferenceService", "AP_GX3 is error", MessageBox.ERROR);
+            return null;
         }
 
-        // Built even after an error box and never executed, so the handler always returns null.
-        LibraryCommand command = new LibraryCommand(app, session, event.getCommand().getId());
+        // The command gets the library named by the preference and opens the library window.
+        LibraryCommand command = new LibraryCommand(app, session, event.getCommand().getId(), value);
+        try {
+            command.executeModal();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
 
         return null;

@@ -1,0 +1,67 @@
+package com.ixvedex.hs2.plm.PFMEA.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Window;
+
+import javax.swing.JTextField;
+
+import org.junit.Test;
+
+import com.ixvedex.JobTestSupport;
+import com.ixvedex.renben.process.plm.util.CTMap;
+import com.ixvedex.renben.process.plm.util.CTable;
+
+import unnamed.Launcher;
+
+public class LibraryTest extends JobTestSupport {
+
+	private static final String LIBRARY = "com.ixvedex.hs2.PFMEA.Library";
+
+	private static CTable mainTable(LibraryDialog dialog) {
+		return find(dialog, CTable.class, t -> t.isShowing() && t.getColumnCount() == 300);
+	}
+
+	private static void edit(CTable table, int row, int column, String text) throws Exception {
+		onEdt(() -> {
+			table.editCellAt(row, column);
+			((JTextField) table.getEditorComponent()).setText(text);
+		});
+	}
+
+	@Test
+	public void savedCellsReopenOnTheLibraryNode() throws Exception {
+		Launcher.run(data(), LIBRARY, "op10_a");
+		LibraryDialog dialog = window(LibraryDialog.class);
+		CTable left = find(dialog, CTable.class, t -> t.isShowing() && t.getColumnCount() == 1);
+		assertEquals("主行范围", left.getColumns().get(0).getText());
+		CTable table = mainTable(dialog);
+		assertEquals("工艺描述", table.getColumns().get(1).getText());
+
+		edit(table, 5, 0, "OP10");
+		edit(table, 5, 1, "粗车外圆");
+		click(dialog, "提交更新");
+		CTMap saved = CTMap.valueOf(store().find("pfmea_lib").getProperty("jw9_flowContent"));
+		assertEquals("OP10", saved.get("5-0"));
+		assertEquals("粗车外圆", saved.get("5-1"));
+
+		onEdt(dialog::dispose);
+		Launcher.run(data, LIBRARY, "op10_a");
+		CTable reopened = mainTable(window(LibraryDialog.class));
+		assertEquals("OP10", reopened.getValueAt(5, 0));
+		assertEquals("粗车外圆", reopened.getValueAt(5, 1));
+		assertEquals("工位", reopened.getColumns().get(0).getText());
+	}
+
+	@Test
+	public void emptyPreferenceOpensNothing() throws Exception {
+		data();
+		store().set("pref.PFMEA", "");
+		Launcher.run(data, LIBRARY, "op10_a");
+		assertTrue(logged("AP_GX3 is error"));
+		for (Window w : Window.getWindows()) {
+			assertTrue(!(w instanceof LibraryDialog) || !w.isShowing());
+		}
+	}
+}

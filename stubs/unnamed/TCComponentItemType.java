@@ -22,6 +22,7 @@ public class TCComponentItemType extends TCComponentType {
 		TCComponent revision = store.create("ItemRevision", revType);
 		revision.setProperty("item_revision_id", rev);
 		revision.setProperty("object_name", name);
+		revision.setProperty("owning_user", session.getUser().getUserId());
 		revision.add("items_tag", item);
 		item.add("revision_list", revision);
 		return item;

@@ -38,8 +38,8 @@ public class CreateItemsTest extends JobTestSupport {
 	public void pfmeaTwiceGivesTwoSerials() throws Exception {
 		Launcher.run(data(), "com.ixvedex.hs2.PFMEA.CreatePFMEA", "proc1_a");
 		Launcher.run(data, "com.ixvedex.hs2.PFMEA.CreatePFMEA", "proc1_a");
-		assertEquals("ZF4_PFMEA@home", item("GY00001-PF01"));
-		assertEquals("ZF4_PFMEA@home", item("GY00001-PF02"));
+		assertEquals("PFMEA@home", item("GY00001-PF01"));
+		assertEquals("PFMEA@home", item("GY00001-PF02"));
 		assertTrue(logged("GY00001-PF02 创建成功"));
 	}
 

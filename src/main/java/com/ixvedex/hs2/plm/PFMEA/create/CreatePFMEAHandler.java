@@ -52,7 +52,8 @@ public class CreatePFMEAHandler extends AbstractHandler {
 			String newId = itemId + "-PF" + String.format("%02d", xlh);
 			TCComponentItem item = ((TCComponentItemType) session.getTypeComponent(type)).create(newId, "01", type,
 					itemRevision.getProperty("object_name") + "PFMEA", "", null);
-			// 放到工艺所在的文件夹
+			// 工艺版本关联PFMEA版本（编制PFMEA由此找到工艺），放到工艺所在的文件夹
+			itemRevision.add("jw9_pfmea", item.getLatestItemRevision());
 			for (AIFComponentContext context : itemRevision.getItem().whereReferenced()) {
 				if (context.getComponent() instanceof TCComponentFolder) {
 					((TCComponentFolder) context.getComponent()).add("contents", item);

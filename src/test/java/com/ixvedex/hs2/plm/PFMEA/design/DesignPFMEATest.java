@@ -33,12 +33,17 @@ public class DesignPFMEATest extends JobTestSupport {
 		}
 	}
 
-	/** gw, rpn and hbdyg of the saved rows of pfmea1_a, in row order */
+	/** The PFMEA revision under test: pfmea1_a of the data, or one the Create PFMEA command made. */
+	private String rev = "pfmea1_a";
+
+	/** gw, rpn and hbdyg of the saved rows of rev, in row order */
 	private List<String> rows() throws Exception {
 		List<String> rows = new ArrayList<String>();
 		try (Connection c = JDMethodUtil.getConnection(new TCSession(data));
-				ResultSet rs = c.createStatement().executeQuery(
-						"SELECT coalesce(gw, ''), coalesce(rpn, ''), coalesce(hbdyg, '') FROM pfmea_design_row WHERE uid = 'pfmea1_a' ORDER BY seq")) {
+				PreparedStatement ps = c.prepareStatement(
+						"SELECT coalesce(gw, ''), coalesce(rpn, ''), coalesce(hbdyg, '') FROM pfmea_design_row WHERE uid = ? ORDER BY seq")) {
+			ps.setString(1, rev);
+			ResultSet rs = ps.executeQuery();
 			while (rs.next()) {
 				rows.add(rs.getString(1) + "|" + rs.getString(2) + "|" + rs.getString(3));
 			}
@@ -50,16 +55,19 @@ public class DesignPFMEATest extends JobTestSupport {
 	@After
 	public void clean() throws Exception {
 		data();
-		sql("DELETE FROM pfmea_design_row WHERE uid = 'pfmea1_a'");
+		sql("DELETE FROM pfmea_design_row WHERE uid IN ('pfmea1_a', 'n102')");
 	}
 
 	private JTable open() throws Exception {
-		Launcher.run(data, CMD, "pfmea1_a");
+		Launcher.run(data, CMD, rev);
 		return find(window(DesignPFMEADialog.class), JTable.class, t -> true);
 	}
 
 	@Test
 	public void editsAndSavesRows() throws Exception {
+		Launcher.run(data, "com.ixvedex.hs2.PFMEA.CreatePFMEA", "proc1_a");
+		rev = "n102";
+		assertEquals("PFMEARevision", store().find(rev).getType());
 		JTable table = open();
 		DesignPFMEADialog dialog = window(DesignPFMEADialog.class);
 		assertEquals(3, table.getRowCount());
@@ -84,7 +92,7 @@ public class DesignPFMEATest extends JobTestSupport {
 		click(dialog, "保存");
 		assertTrue(logged("保存成功"));
 		assertEquals("[OP10|120|, OP15||, OP20||]", rows().toString());
-		assertEquals("输入轴项目", store().find("pfmea1_a").getProperty("jw9_project"));
+		assertEquals("输入轴项目", store().find(rev).getProperty("jw9_project"));
 
 		closeWindows();
 		JTable reopened = open();

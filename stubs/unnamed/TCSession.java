@@ -68,6 +68,8 @@ public class TCSession {
 			type = new TCComponentUserType();
 		} else if ("BOMWindow".equals(name)) {
 			type = new TCComponentBOMWindowType();
+		} else if ("BOPWindow".equals(name)) {
+			type = new TCComponentBOPWindowType();
 		} else if (name == null || store.get("type." + name) == null) {
 			return null;
 		} else if ("Item".equals(store.get("type." + name))) {

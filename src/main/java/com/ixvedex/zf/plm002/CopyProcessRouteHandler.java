@@ -4,15 +4,27 @@ import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
 
+import unnamed.AIFUtility;
+import unnamed.AbstractAIFUIApplication;
+import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
+import unnamed.TCSession;
+
 /**
- * Command handler whose execute method always throws, so running this command never produces a
- * return value and nothing after the throw can run.
+ * Command handler that opens the copy process route dialog for the current selection.
  */
 public class CopyProcessRouteHandler extends AbstractHandler {
     public Object execute ( final ExecutionEvent event ) throws ExecutionException
     {
-        // The thrown Error bypasses the declared ExecutionException, so callers need a handler for
-        // Error or Throwable to intercept it.
-        throw new Error ( "\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tAbstractAIFUIApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 AIFUtility\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n" );
+        // Without a selection no dialog opens; the dialog shows itself from its constructor.
+        AbstractAIFUIApplication application = AIFUtility.getCurrentApplication();
+        TCSession session = (TCSession) application.getSession();
+        InterfaceAIFComponent aifComponent = application.getTargetComponent();
+        if (aifComponent == null) {
+            MessageBox.post("No target is selected", "提示", MessageBox.WARNING);
+            return null;
+        }
+        new CopyProcessRouteDialog(session, aifComponent, "复制工艺路线");
+        return null;
     }
 }

@@ -42,7 +42,7 @@ public class JTreeTableModel extends DefaultTreeTableModel {
 
 	/**
 	 * Returns null when the node is not a DefaultMutableTreeTableNode, its user object is not a
-	 * NodeBean, or the column is 3 or higher.
+	 * NodeBean, or the column is 4 or higher.
 	 */
 	public Object getValueAt(Object node, int column) {
 		Object value = null;

@@ -4,6 +4,12 @@ import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
 
+import unnamed.AIFUtility;
+import unnamed.AbstractAIFUIApplication;
+import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
+import unnamed.TCSession;
+
 /**
  * Eclipse command handler, registered through the workbench as an AbstractHandler subclass.
  */
@@ -16,7 +22,16 @@ public class CreateToolingHandler extends AbstractHandler {
 	}
 
 	public Object execute(ExecutionEvent event) throws ExecutionException {
-		throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tAbstractAIFUIApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 AIFUtility\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n");
+		AbstractAIFUIApplication application = AIFUtility.getCurrentApplication();
+		TCSession session = (TCSession) application.getSession();
+		InterfaceAIFComponent aifComponent = application.getTargetComponent();
+		// 未选择对象时不打开对话框；对话框在构造时自行显示
+		if (aifComponent == null) {
+			MessageBox.post("No target is selected", "提示", MessageBox.WARNING);
+			return null;
+		}
+		new CreateToolingDialog(session, aifComponent);
+		return null;
 	}
 
 }

@@ -24,3 +24,9 @@ CREATE TABLE IF NOT EXISTS pfmea_design_row (
     hbdyg text,
     PRIMARY KEY (uid, plmeid)
 );
+
+-- tooling
+CREATE TABLE IF NOT EXISTS tooling_seq (
+    prefix VARCHAR(64) PRIMARY KEY,
+    seq    INTEGER NOT NULL
+);

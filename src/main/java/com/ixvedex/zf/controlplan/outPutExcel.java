@@ -60,7 +60,8 @@ public class outPutExcel {
 	@SuppressWarnings({ "resource"})
 	public static int writeGYKToExcel(TCSession session,List<List<String>> contentList, List<List<String>> contentList2,List<String> titleList,File excelFile,
 			String Status, String Time,String TeamLeader,String Remark ) throws IOException {
-		throw new Error("无法解析的编译问题：\n\tTCSession 无法解析为类型\n\tTCPreferenceService 无法解析为类型\n");
+		return writeGYK(session, "过程控制计划", contentList, contentList2, titleList, excelFile,
+				"状态：" + Status, "日期：" + Time, "编制：" + TeamLeader, "备注：" + Remark);
 		}
 	/**
 	 * 写数据到EXCEL表格(质评过程控制计划)
@@ -75,7 +76,44 @@ public class outPutExcel {
 	@SuppressWarnings({ "resource"})
 	public static int writeZPGYKToExcel(TCSession session,List<List<String>> contentList, List<List<String>> contentList2,List<String> titleList,File excelFile,
 			String Status, String TeamLeader,String Remark ) throws IOException {
-			throw new Error("无法解析的编译问题：\n\tTCSession 无法解析为类型\n\tTCPreferenceService 无法解析为类型\n");
+			return writeGYK(session, "质评过程控制计划", contentList, contentList2, titleList, excelFile,
+					"状态：" + Status, "编制：" + TeamLeader, "备注：" + Remark);
+	}
+	
+	/**
+	 * 工艺卡：标题、各表头、notes一行、图片（首选项ZF_GYK_PIC的本地文件，没有时略过），再是两张表（各自第一行为列名）
+	 * @return 写入的表格行数
+	 */
+	private static int writeGYK(TCSession session, String title, List<List<String>> contentList, List<List<String>> contentList2,
+			List<String> titleList, File excelFile, String... notes) throws IOException {
+		XSSFWorkbook wb = new XSSFWorkbook();
+		XSSFSheet sheet = wb.createSheet(title);
+		sheet.setColumnWidth(0, 40 * 256);
+		int r = 0;
+		setCellValue(sheet.createRow(r++), 0, title);
+		for (String t : titleList) {
+			setCellValue(sheet.createRow(r++), 0, t);
+		}
+		XSSFRow noteRow = sheet.createRow(r++);
+		for (int i = 0; i < notes.length; i++) {
+			setCellValue(noteRow, i, notes[i]);
+		}
+		// insertPicture读取起始单元格，先建空单元格
+		setCellValue(sheet.createRow(r), 0, "");
+		insertPicture(sheet, wb, r++, 0, session.getPreferenceService().getStringValue("ZF_GYK_PIC"));
+		for (List<List<String>> content : java.util.Arrays.asList(contentList, contentList2)) {
+			r++;
+			for (List<String> values : content) {
+				XSSFRow row = sheet.createRow(r++);
+				for (int j = 0; j < values.size(); j++) {
+					setCellValue(row, j, values.get(j));
+				}
+			}
+		}
+		FileOutputStream out = new FileOutputStream(excelFile);
+		wb.write(out);
+		out.close();
+		return contentList.size() + contentList2.size();
 	}
 	
 	/**

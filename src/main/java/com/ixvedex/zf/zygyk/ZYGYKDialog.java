@@ -3,11 +3,21 @@ package com.ixvedex.zf.zygyk;
 import com.ixvedex.renben.process.plm.util.CTable;
 import com.ixvedex.zf.editClassAttr.JAutoCompleteComboBox;
 
+import com.ixvedex.zf.controlplan.outPutExcel;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.GraphicsConfiguration;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -17,14 +27,20 @@ import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
 import unnamed.AbstractAIFApplication;
+import unnamed.AbstractAIFDialog;
 import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
+import unnamed.PropertyLayout;
 import unnamed.TCComponent;
 import unnamed.TCComponentDataset;
+import unnamed.TCComponentFolder;
 import unnamed.TCComponentItemRevision;
 import unnamed.TCComponentTcFile;
 import unnamed.TCException;
@@ -126,6 +142,11 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
     private JLabel konghang;//为了占位
     private JTabbedPane tabbedPane;
     /**
+     * 表头标签（依次为工艺卡类型……零件名称）与工艺卡类型之外的文本框，同表头值的顺序
+     */
+    private JLabel[] labels;
+    private JTextField[] fields;
+    /**
      * The field name starts with a capital letter, so in this class's code "Dataset" refers to
      * this field, not to a type.
      */
@@ -168,15 +189,26 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
         // null would match both and fail to compile. A null configuration places the frame on the
         // default screen device.
         super((GraphicsConfiguration) null);
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCProperty \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentDataset \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentTcFile \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCException \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tPropertyLayout \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u7c7b\u578b ZYGYKDialog \u4e2d\u7684\u65b9\u6cd5 ImportCard\uff08\uff09\u5f15\u7528\u7f3a\u5c11\u7684\u7c7b\u578b TCException\n\tTCException \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFDialog \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tPropertyLayout \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tTCComponentFolder \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        this.app = application;
+        this.session = session;
+        this.comp = component;
+        this.itemRevision = revision;
+        this.productData = productData;
+        this.processData = processData;
+        this.productPlmeidList = productPlmeids;
+        this.processPlmeidList = processPlmeids;
+        this.headList = heads;
+        this.productDeleteList = new ArrayList<String>();
+        this.processDeleteList = new ArrayList<String>();
+        init();
     }
 
     /**
      * This is an inner, non-static class, so each instance holds a reference to its enclosing
-     * ZYGYKDialog. It can only be created from an existing dialog. It is itself the ActionListener
-     * and is not a Swing container.
+     * ZYGYKDialog. It can only be created from an existing dialog. It is itself the ActionListener;
+     * its OK adds the number of rows typed to the table of the selected tab.
      */
-    class AddRowsDialog implements ActionListener {
+    class AddRowsDialog extends AbstractAIFDialog implements ActionListener {
         private JPanel panel;
         private JLabel label;
         private JTextField textField;
@@ -192,20 +224,39 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
         private Object source;
 
         public AddRowsDialog() {
-            throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCProperty \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentDataset \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentTcFile \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCException \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tPropertyLayout \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u7c7b\u578b ZYGYKDialog \u4e2d\u7684\u65b9\u6cd5 ImportCard\uff08\uff09\u5f15\u7528\u7f3a\u5c11\u7684\u7c7b\u578b TCException\n\tTCException \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFDialog \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tPropertyLayout \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tTCComponentFolder \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+            init();
         }
 
         private void init() {
-            throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tPropertyLayout \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+            this.panel = new JPanel(new PropertyLayout());
+            this.label = new JLabel("添加行数：");
+            this.textField = new JTextField(10);
+            this.button = new JButton("确定");
+            this.button.addActionListener(this);
+            this.panel.add("1.1.left.top", label);
+            this.panel.add("1.2.left.top", textField);
+            this.panel.add("2.1.left.top", button);
+            this.add(panel, "Center");
+            this.pack();
+            this.showDialog();
         }
 
         @Override
         public void actionPerformed(ActionEvent event) {
-            throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+            if (event.getSource().equals(this.button)) {
+                okEvent();
+            }
         }
 
         private void okEvent() {
-            throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n");
+            String text = textField.getText();
+            if (!isStr2Num(text)) {
+                MessageBox.post("请输入正确的行数！", "提示", MessageBox.ERROR);
+                return;
+            }
+            rows = Integer.parseInt(text);
+            addRow(rows);
+            this.disposeDialog();
         }
 
         /**
@@ -213,7 +264,12 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
          * it.
          */
         public boolean isStr2Num(String str) {
-            throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+            try {
+                Integer.parseInt(str);
+                return true;
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
     }
 
@@ -244,11 +300,52 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
             // Same cast as in the outer constructor, needed to pick the GraphicsConfiguration
             // overload of JFrame.
             super((GraphicsConfiguration) null);
-            throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCProperty \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentDataset \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentTcFile \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCException \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tPropertyLayout \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u7c7b\u578b ZYGYKDialog \u4e2d\u7684\u65b9\u6cd5 ImportCard\uff08\uff09\u5f15\u7528\u7f3a\u5c11\u7684\u7c7b\u578b TCException\n\tTCException \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tAbstractAIFDialog \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tPropertyLayout \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tTCComponentFolder \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+            this.comps = components;
+            this.pathname = pathname;
+            this.LibraryName = libraryName;
+            this.header = new String[] { "序号", "图片名称" };
+            pinit();
         }
 
         private void pinit() {
-            throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+            pmap = new CTMap(comps.length, header.length);
+            try {
+                for (int i = 0; i < comps.length; i++) {
+                    pmap.setValueAt(String.valueOf(i + 1), i, 0);
+                    pmap.setValueAt(comps[i].getProperty("object_name"), i, 1);
+                }
+            } catch (TCException e) {
+                MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
+            }
+            pmainTable = getNewjTable(pmainTable, pmap, header, 30);
+            JButton okPicButton = new JButton("确定");
+            JButton celPicButton = new JButton("取消");
+            // 选中的图片文件拷贝到pathname，文件名交回外层的outFilePathp
+            okPicButton.addActionListener(e -> {
+                int row = pmainTable.getSelectedRow();
+                if (row < 0) {
+                    MessageBox.post("请选择图片！", "提示", MessageBox.WARNING);
+                    return;
+                }
+                try {
+                    CopyPic(((TCComponentDataset) comps[row]).getTcFiles()[0].getFmsFile(), pathname);
+                    outFilePathp = pathname;
+                    select = true;
+                    dispose();
+                } catch (TCException ex) {
+                    MessageBox.post(ex.getMessage(), "错误", MessageBox.ERROR);
+                }
+            });
+            celPicButton.addActionListener(e -> dispose());
+            JPanel buttonPanel = new JPanel();
+            buttonPanel.add(okPicButton);
+            buttonPanel.add(celPicButton);
+            setTitle("图片库：" + LibraryName);
+            add(new JScrollPane(pmainTable), BorderLayout.CENTER);
+            add(buttonPanel, BorderLayout.SOUTH);
+            setSize(400, 300);
+            setLocationRelativeTo(ZYGYKDialog.this);
+            setVisible(true);
         }
 
         /**
@@ -256,7 +353,7 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
          * says it carries the file name produced in the child dialog.
          */
         public String GetOutFilePathp() {
-            throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+            return outFilePathp;
         }
 
         /**
@@ -264,28 +361,148 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
          * values and an int index.
          */
         public CTable getNewjTable(CTable table, DefaultTableModel model, Object[] values, int index) {
-            throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+            return getjTable(table, model, values, index);
         }
     }
 
     private void init() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCException \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tPropertyLayout \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n");
+        try {
+            setTitle("工艺卡：" + itemRevision.getProperty("object_string"));
+            // 首选项ZF_GYK_TYPE：工艺卡类型=代号
+            GYKLXTOUID = new HashMap<String, String>();
+            GYKLXField = new JAutoCompleteComboBox();
+            for (String type : session.getPreferenceService().getStringValues("ZF_GYK_TYPE")) {
+                GYKLXTOUID.put(type.split("=")[0], type.split("=")[1]);
+                GYKLXField.addItem(type.split("=")[0]);
+            }
+            GYKLXLabel = new JLabel("工艺卡类型");
+            CPXHLabel = new JLabel("产品型号");
+            GXMCLabel = new JLabel("工序名称");
+            SLYSGGLabel = new JLabel("砂轮原始规格");
+            SLYSCZLabel = new JLabel("砂轮原始材质");
+            SBXHLabel = new JLabel("设备型号");
+            CHSBXHLabel = new JLabel("淬火设备型号");
+            YHSBXHLabel = new JLabel("硬化设备型号");
+            DJDPXHLabel = new JLabel("刀具刀盘型号");
+            LJMCLabel = new JLabel("零件名称");
+            CPXHField = new JTextField(15);
+            GXMCField = new JTextField(15);
+            SLYSGGField = new JTextField(15);
+            SLYSCZField = new JTextField(15);
+            SBXHField = new JTextField(15);
+            CHSBXHField = new JTextField(15);
+            YHSBXHField = new JTextField(15);
+            DJDPXHField = new JTextField(15);
+            LJMCField = new JTextField(15);
+            labels = new JLabel[] { GYKLXLabel, CPXHLabel, GXMCLabel, SLYSGGLabel, SLYSCZLabel, SBXHLabel, CHSBXHLabel,
+                    YHSBXHLabel, DJDPXHLabel, LJMCLabel };
+            fields = new JTextField[] { CPXHField, GXMCField, SLYSGGField, SLYSCZField, SBXHField, CHSBXHField,
+                    YHSBXHField, DJDPXHField, LJMCField };
+            JPanel topPanel = new JPanel(new PropertyLayout());
+            for (int i = 0; i < labels.length; i++) {
+                topPanel.add((i / 3 + 1) + "." + (i % 3 * 2 + 1) + ".right.center", labels[i]);
+                topPanel.add((i / 3 + 1) + "." + (i % 3 * 2 + 2) + ".left.center", i == 0 ? GYKLXField : fields[i - 1]);
+            }
+            konghang = new JLabel("");
+            topPanel.add("4.3.left.center", konghang);
+            getText();
+
+            setProductTable();
+            setProcessTable();
+            tabbedPane = new JTabbedPane();
+            tabbedPane.addTab("产品表", new JScrollPane(productTable));
+            tabbedPane.addTab("工序表", new JScrollPane(processTable));
+            createActionEvent();
+
+            reImportButton = new JButton("清空表格");
+            ImportGYK = new JButton("导入工艺卡");
+            selectPicture = new JButton("选择图片");
+            okButton = new JButton("确定");
+            celButton = new JButton("取消");
+            JPanel buttonPanel = new JPanel();
+            for (JButton button : new JButton[] { reImportButton, ImportGYK, selectPicture, okButton, celButton }) {
+                button.addActionListener(this);
+                buttonPanel.add(button);
+            }
+            rootPanel = new JPanel(new BorderLayout());
+            rootPanel.add(topPanel, BorderLayout.NORTH);
+            rootPanel.add(tabbedPane, BorderLayout.CENTER);
+            rootPanel.add(buttonPanel, BorderLayout.SOUTH);
+            add(rootPanel);
+            // 可修改时锁定工艺卡，关闭时由closePermission释放；否则只读
+            if (itemRevision.okToModify()) {
+                itemRevision.lock();
+            } else {
+                setPanelEnabled(rootPanel, false);
+            }
+            setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+            setSize(1000, 600);
+            setLocationRelativeTo(null);
+            setVisible(true);
+        } catch (TCException e) {
+            MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
+        }
     }
 
     private void getText() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        // 表头值依次为工艺卡类型与各文本框，新工艺卡没有
+        if (headList == null || headList.isEmpty()) {
+            return;
+        }
+        GYKLXField.setSelectedItem(headList.get(0));
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].setText(headList.get(i + 1));
+        }
     }
 
     private void setProductTable() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        productHeader = new String[] { "序号", "产品型号", "零件图号", "零件名称", "备注" };
+        // 至少一行：CTMap增行时按已有行取列数
+        CTMap map = new CTMap(Math.max(productData.size(), 1), productHeader.length);
+        for (int i = 0; i < productData.size(); i++) {
+            for (int j = 0; j < productHeader.length; j++) {
+                map.setValueAt(productData.get(i).get(j), i, j);
+            }
+        }
+        productTable = getjTable(productTable, map, productHeader, 30);
+        setPlmeidList(productPlmeidList, productTable);
     }
 
     private void setProcessTable() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        processHeader = new String[] { "工步号", "工步内容", "刀具", "量具", "切削参数", "备注" };
+        CTMap map = new CTMap(Math.max(processData.size(), 1), processHeader.length);
+        for (int i = 0; i < processData.size(); i++) {
+            for (int j = 0; j < processHeader.length; j++) {
+                map.setValueAt(processData.get(i).get(j), i, j);
+            }
+        }
+        processTable = getjTable(processTable, map, processHeader, 30);
+        setPlmeidList(processPlmeidList, processTable);
     }
 
     public void createActionEvent() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        MouseAdapter listener = new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent e) {
+                CTable table = (CTable) e.getSource();
+                // CTMap只允许所点单元格编辑
+                ((CTMap) table.getModel()).setRow(table.rowAtPoint(e.getPoint()));
+                ((CTMap) table.getModel()).setColumn(table.columnAtPoint(e.getPoint()));
+                if (SwingUtilities.isRightMouseButton(e)) {
+                    menu = new JPopupMenu();
+                    addRowItem = new JMenuItem("添加行");
+                    addRowsItem = new JMenuItem("添加多行");
+                    remItem = new JMenuItem("删除行");
+                    for (JMenuItem item : new JMenuItem[] { addRowItem, addRowsItem, remItem }) {
+                        item.addActionListener(ZYGYKDialog.this);
+                        menu.add(item);
+                    }
+                    menu.show(table, e.getX(), e.getY());
+                }
+            }
+        };
+        productTable.addMouseListener(listener);
+        processTable.addMouseListener(listener);
     }
 
     /**
@@ -293,7 +510,14 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      * a CTable. The model is passed separately from the table.
      */
     public CTable getjTable(CTable table, DefaultTableModel model, Object[] values, int index) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        model.setColumnIdentifiers(values);
+        table = new CTable(model);
+        table.setRowHeight(index);
+        table.setCellSelectionEnabled(true);
+        table.setDefaultRenderer(Object.class, new TableCellTextAreaRenderer());
+        table.setDefaultEditor(Object.class, new TextAreaCellEditor());
+        new Adapter(table);
+        return table;
     }
 
     /**
@@ -301,7 +525,12 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      * panel's enabled state through it.
      */
     public void setPanelEnabled(JPanel panel, boolean enabled) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        for (Component component : panel.getComponents()) {
+            component.setEnabled(enabled);
+            if (component instanceof JPanel) {
+                setPanelEnabled((JPanel) component, enabled);
+            }
+        }
     }
 
     /**
@@ -310,11 +539,40 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      */
     @Override
     public void actionPerformed(ActionEvent event) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n");
+        Object source = event.getSource();
+        if (source == addRowItem) {
+            addRow(1);
+        } else if (source == addRowsItem) {
+            new AddRowsDialog();
+        } else if (source == remItem) {
+            remRow();
+        } else if (source == reImportButton) {
+            remAllRow(tabbedPane.getSelectedIndex() == 0 ? productTable : processTable,
+                    tabbedPane.getTitleAt(tabbedPane.getSelectedIndex()));
+        } else if (source == selectPicture) {
+            selectpictureButtonEvent();
+        } else if ((source == okButton || source == ImportGYK) && checkMust()) {
+            // 确定保存后关闭，导入工艺卡保存后留在窗口
+            saveEvent(source == okButton);
+        } else if (source == celButton) {
+            dispose();
+        }
     }
 
     private boolean checkMust() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        if (GYKLXField.getSelectedItem() == null || GYKLXField.getSelectedItem().toString().isEmpty()) {
+            MessageBox.post("请选择工艺卡类型！", "提示", MessageBox.WARNING);
+            return false;
+        }
+        JLabel[] mustLabels = { CPXHLabel, GXMCLabel, LJMCLabel };
+        JTextField[] mustFields = { CPXHField, GXMCField, LJMCField };
+        for (int i = 0; i < mustFields.length; i++) {
+            if (mustFields[i].getText().trim().isEmpty()) {
+                MessageBox.post("请填写" + mustLabels[i].getText() + "！", "提示", MessageBox.WARNING);
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -322,7 +580,24 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      * back from it.
      */
     private void saveEvent(boolean flag) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u7c7b\u578b ZYGYKDialog \u4e2d\u7684\u65b9\u6cd5 ImportCard\uff08\uff09\u5f15\u7528\u7f3a\u5c11\u7684\u7c7b\u578b TCException\n");
+        headList = new ArrayList<String>();
+        headList.add(GYKLXField.getSelectedItem().toString());
+        for (JTextField field : fields) {
+            headList.add(field.getText());
+        }
+        try {
+            new ZYGYKOperation(app, session, comp, getTableValue(productTable), getTableValue(processTable),
+                    productPlmeidList, processPlmeidList, productDeleteList, processDeleteList, headList)
+                    .executeOperation();
+            ImportCard();
+            MessageBox.post("保存成功！", "提示", MessageBox.INFORMATION);
+            if (flag) {
+                dispose();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            MessageBox.post("保存失败：" + e.getMessage(), "错误", MessageBox.ERROR);
+        }
     }
 
     /**
@@ -330,11 +605,47 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      * both.
      */
     private void ImportCard() throws TCException, IOException {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCException \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        File excelFile = new File(System.getProperty("java.io.tmpdir"), itemRevision.getProperty("item_id") + ".xlsx");
+        List<String> titleList = new ArrayList<String>();
+        for (int i = 0; i < labels.length; i++) {
+            titleList.add(labels[i].getText() + "：" + headList.get(i));
+        }
+        // Excel中各表第一行为列名
+        List<List<String>> products = getTableValue(productTable);
+        products.add(0, Arrays.asList(productHeader));
+        List<List<String>> processes = getTableValue(processTable);
+        processes.add(0, Arrays.asList(processHeader));
+        String status = itemRevision.getProperty("release_status_list");
+        String leader = itemRevision.getProperty("owning_user");
+        String remark = itemRevision.getProperty("object_desc");
+        if ("ZPGYK".equals(GYKLXTOUID.get(headList.get(0)))) {
+            outPutExcel.writeZPGYKToExcel(session, products, processes, titleList, excelFile, status, leader, remark);
+        } else {
+            outPutExcel.writeGYKToExcel(session, products, processes, titleList, excelFile, status,
+                    new SimpleDateFormat("yyyy-MM-dd").format(new Date()), leader, remark);
+        }
+        // 挂到工艺卡版本的IMAN_specification下，同名数据集换文件（outPutExcel.setExcelToItem尚未恢复，这里直接建数据集）
+        TCComponentDataset dataset = null;
+        for (TCComponent related : itemRevision.getRelatedComponents("IMAN_specification")) {
+            if (related instanceof TCComponentDataset && excelFile.getName().equals(related.getProperty("object_name"))) {
+                dataset = (TCComponentDataset) related;
+            }
+        }
+        if (dataset == null) {
+            dataset = (TCComponentDataset) session.getStore().create("Dataset", "MSExcelX");
+            dataset.setProperty("object_name", excelFile.getName());
+            itemRevision.add("IMAN_specification", dataset);
+        }
+        dataset.setFiles(new String[] { excelFile.getPath() }, new String[] { "MSExcelX" }, new String[] { "Plain" },
+                new String[] { "excel" });
     }
 
     private void closePermission() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        try {
+            itemRevision.unlock();
+        } catch (TCException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -342,7 +653,10 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      * from a field, so the same method can serve either the product or the process PLMeid list.
      */
     private void setPlmeidList(List<String> list, CTable table) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        // 新行的plmeid为空，保存时分配
+        while (list.size() < table.getRowCount()) {
+            list.add("");
+        }
     }
 
     /**
@@ -350,7 +664,18 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      * productData and processData.
      */
     private List<List<String>> getTableValue(CTable table) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        if (table.isEditing()) {
+            table.getCellEditor().stopCellEditing();
+        }
+        List<List<String>> values = new ArrayList<List<String>>();
+        for (int i = 0; i < table.getRowCount(); i++) {
+            List<String> row = new ArrayList<String>();
+            for (int j = 0; j < table.getColumnCount(); j++) {
+                row.add(table.getValueAt(i, j) == null ? "" : table.getValueAt(i, j).toString());
+            }
+            values.add(row);
+        }
+        return values;
     }
 
     /**
@@ -359,7 +684,11 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      */
     @Override
     public void dispose() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        closePermission();
+        if (picDialog != null) {
+            picDialog.dispose();
+        }
+        super.dispose();
     }
 
     /**
@@ -367,35 +696,68 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      * signature.
      */
     private void addRow(int count) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        CTable table = tabbedPane.getSelectedIndex() == 0 ? productTable : processTable;
+        List<String> plmeids = tabbedPane.getSelectedIndex() == 0 ? productPlmeidList : processPlmeidList;
+        for (int i = 0; i < count; i++) {
+            ((CTMap) table.getModel()).addRow();
+            plmeids.add("");
+        }
     }
 
     private void remRow() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        CTable table = tabbedPane.getSelectedIndex() == 0 ? productTable : processTable;
+        List<String> plmeids = tabbedPane.getSelectedIndex() == 0 ? productPlmeidList : processPlmeidList;
+        // 右键所点的行
+        int row = ((CTMap) table.getModel()).getRow();
+        if (row < 0 || row >= table.getRowCount()) {
+            return;
+        }
+        if (!plmeids.get(row).isEmpty()) {
+            (tabbedPane.getSelectedIndex() == 0 ? productDeleteList : processDeleteList).add(plmeids.get(row));
+        }
+        plmeids.remove(row);
+        ((CTMap) table.getModel()).removeRow(row);
     }
 
     /**
      * Takes the table and a String name. The name is a separate argument from the table.
      */
     private void remAllRow(CTable table, String name) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        boolean isProduct = name.equals("产品表");
+        List<String> plmeids = isProduct ? productPlmeidList : processPlmeidList;
+        for (String plmeid : plmeids) {
+            if (!plmeid.isEmpty()) {
+                (isProduct ? productDeleteList : processDeleteList).add(plmeid);
+            }
+        }
+        plmeids.clear();
+        ((CTMap) table.getModel()).setRowCount(0);
     }
 
     /**
      * Takes a source File and a target path given as a String, not a File.
      */
     public void CopyPic(File file, String targetPath) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n");
+        outPutExcel.CopyPic(file, targetPath);
     }
 
     public void selectpictureButtonEvent() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCComponentFolder \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        try {
+            // 首选项ZF_GYK_PIC为选中图片的本地位置，写Excel时从那里取图
+            TCComponentFolder folder = (TCComponentFolder) session.stringToComponent(getPuid());
+            comps = folder.getRelatedComponents("contents");
+            picDialog = new PicDialog(comps, session.getPreferenceService().getStringValue("ZF_GYK_PIC"),
+                    folder.getProperty("object_name"));
+        } catch (TCException e) {
+            MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
+        }
     }
 
     /**
      * Public and takes no arguments. Its String result depends only on the instance's state.
      */
     public String getPuid() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        // 首选项ZF_GYK_PICLIB：图片库文件夹的uid
+        return session.getPreferenceService().getStringValue("ZF_GYK_PICLIB");
     }
 }

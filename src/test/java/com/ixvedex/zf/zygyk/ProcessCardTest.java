@@ -1,0 +1,172 @@
+package com.ixvedex.zf.zygyk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.io.FileInputStream;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JMenuItem;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+
+import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.ixvedex.JobTestSupport;
+import com.ixvedex.renben.process.plm.util.CTable;
+import com.ixvedex.zf.editClassAttr.JAutoCompleteComboBox;
+import com.ixvedex.zf.util.JDMethodUtil;
+
+import unnamed.AIFUtility;
+import unnamed.AbstractAIFUIApplication;
+import unnamed.InterfaceAIFComponent;
+import unnamed.TCComponent;
+import unnamed.TCComponentDataset;
+import unnamed.TCComponentItemRevision;
+import unnamed.TCSession;
+
+/** Process card editor, opened on card gyk_card1 of proc1_a as CreateZYGYKHandler hands on to it. */
+public class ProcessCardTest extends JobTestSupport {
+	private TCSession session;
+
+	@Before
+	public void setUp() throws Exception {
+		session = new TCSession(data());
+		AIFUtility.setCurrentApplication(new AbstractAIFUIApplication(session,
+				new InterfaceAIFComponent[] { session.getStore().find("proc1_a") }));
+		sql("delete from zygyk_head where card_uid = 'gyk_card1'");
+		new File(session.getPreferenceService().getStringValue("ZF_GYK_PIC")).delete();
+	}
+
+	@After
+	public void cleanRows() throws Exception {
+		sql("delete from zygyk_head where card_uid = 'gyk_card1'");
+	}
+
+	private void sql(String clear) throws Exception {
+		try (Connection c = JDMethodUtil.getConnection(session); Statement s = c.createStatement()) {
+			s.executeUpdate(clear);
+			s.executeUpdate(clear.replace("zygyk_head", "zygyk_product"));
+			s.executeUpdate(clear.replace("zygyk_head", "zygyk_process"));
+		}
+	}
+
+	private List<String> rows(String table) throws Exception {
+		List<String> rows = new ArrayList<String>();
+		try (Connection c = JDMethodUtil.getConnection(session); Statement s = c.createStatement();
+				ResultSet rs = s.executeQuery("select * from " + table + " where card_uid = 'gyk_card1'" + (table.endsWith("head") ? "" : " order by seq"))) {
+			while (rs.next()) {
+				rows.add(rs.getString(5)); // the second column of the table
+			}
+		}
+		return rows;
+	}
+
+	private ZYGYKDialog open() throws Exception {
+		List<String> heads = new ArrayList<String>(), productIds = new ArrayList<String>(), processIds = new ArrayList<String>();
+		List<List<String>> products = new ArrayList<List<String>>(), processes = new ArrayList<List<String>>();
+		ZYGYKOperation.getData(session, session.getStore().find("gyk_card1"), heads, products, productIds, processes, processIds);
+		onEdt(() -> new ZYGYKDialog(AIFUtility.getCurrentApplication(), session, session.getStore().find("gyk_card1"),
+				(TCComponentItemRevision) session.getStore().find("gyk_card1_a"), products, processes, productIds,
+				processIds, heads));
+		return window(ZYGYKDialog.class);
+	}
+
+	private static CTable table(ZYGYKDialog dialog, String column) {
+		return find(dialog, CTable.class, t -> column.equals(t.getColumnName(1)));
+	}
+
+	/** Right-clicks a row of the table and picks a menu item. */
+	private static void menu(CTable table, int row, String item) throws Exception {
+		onEdt(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, InputEvent.BUTTON3_DOWN_MASK,
+				5, table.getCellRect(row, 0, true).y + 5, 1, true, MouseEvent.BUTTON3)));
+		for (Window w : Window.getWindows()) {
+			for (JMenuItem i : all(w, JMenuItem.class, i -> item.equals(i.getText()) && i.isShowing())) {
+				onEdt(i::doClick);
+				return;
+			}
+		}
+		throw new AssertionError("no menu item " + item);
+	}
+
+	private static void fill(CTable table, String... values) throws Exception {
+		onEdt(() -> {
+			for (int i = 0; i < values.length; i++) {
+				table.setValueAt(values[i], i, 1);
+			}
+		});
+	}
+
+	@Test
+	public void savesRowsCardAndPicture() throws Exception {
+		ZYGYKDialog dialog = open();
+		List<JTextField> fields = all(dialog, JTextField.class, f -> !(f.getParent() instanceof JAutoCompleteComboBox));
+		onEdt(() -> {
+			find(dialog, JAutoCompleteComboBox.class, c -> true).setSelectedItem("过程控制计划");
+			fields.get(0).setText("CP-01");
+			fields.get(8).setText("输入轴");
+		});
+		click(dialog, "确定");
+		assertTrue(logged("请填写工序名称"));
+		assertTrue(rows("zygyk_head").isEmpty());
+
+		onEdt(() -> fields.get(1).setText("粗车"));
+		CTable products = table(dialog, "产品型号");
+		menu(products, 0, "添加行");
+		fill(products, "CP-01", "CP-02");
+		onEdt(() -> find(dialog, JTabbedPane.class, p -> true).setSelectedIndex(1));
+		CTable processes = table(dialog, "工步内容");
+		menu(processes, 0, "添加多行");
+		{
+			ZYGYKDialog.AddRowsDialog add = window(ZYGYKDialog.AddRowsDialog.class);
+			onEdt(() -> find(add, JTextField.class, f -> true).setText("2"));
+			click(add, "确定");
+		}
+		fill(processes, "车外圆", "车端面", "倒角");
+		click(dialog, "选择图片");
+		ZYGYKDialog.PicDialog pic = window(ZYGYKDialog.PicDialog.class);
+		onEdt(() -> find(pic, CTable.class, t -> true).changeSelection(0, 1, false, false));
+		click(pic, "确定");
+		click(dialog, "确定");
+		assertTrue(logged("保存成功"));
+		assertFalse(dialog.isDisplayable());
+		assertEquals(List.of("CP-01", "CP-02"), rows("zygyk_product"));
+		assertEquals(List.of("车外圆", "车端面", "倒角"), rows("zygyk_process"));
+
+		TCComponent dataset = store().find("gyk_card1_a").getRelatedComponent("IMAN_specification");
+		File card = ((TCComponentDataset) dataset).getTcFiles()[0].getFmsFile();
+		try (XSSFWorkbook wb = new XSSFWorkbook(new FileInputStream(card))) {
+			StringBuilder text = new StringBuilder();
+			for (Row row : wb.getSheetAt(0)) {
+				row.forEach(c -> text.append(new DataFormatter().formatCellValue(c)).append('|'));
+			}
+			assertTrue(text.toString(), text.toString().contains("工序名称：粗车|")
+					&& text.toString().contains("CP-02|") && text.toString().contains("倒角|"));
+			assertEquals(1, wb.getAllPictures().size());
+		}
+
+		// reopening shows the rows; a removed row is deleted
+		ZYGYKDialog again = open();
+		assertEquals("粗车", all(again, JTextField.class, f -> !(f.getParent() instanceof JAutoCompleteComboBox)).get(1).getText());
+		assertEquals("CP-02", table(again, "产品型号").getValueAt(1, 1));
+		onEdt(() -> find(again, JTabbedPane.class, p -> true).setSelectedIndex(1));
+		menu(table(again, "工步内容"), 1, "删除行");
+		click(again, "确定");
+		assertEquals(List.of("车外圆", "倒角"), rows("zygyk_process"));
+		assertEquals(1, store().find("gyk_card1_a").getRelatedComponents("IMAN_specification").length);
+	}
+}

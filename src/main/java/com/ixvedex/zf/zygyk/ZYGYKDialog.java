@@ -100,8 +100,8 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      */
     private HashMap<String, String> GYKLXTOUID;
     /**
-     * Header names held as a list of strings. Its order is the list order, independent of
-     * productHeader and processHeader.
+     * Header values held as a list of strings: the card type, then the text fields from 产品型号 to
+     * 零件名称. Its order is independent of productHeader and processHeader.
      */
     private List<String> headList;
 

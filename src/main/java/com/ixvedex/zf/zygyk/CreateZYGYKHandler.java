@@ -70,25 +70,38 @@ public class CreateZYGYKHandler extends AbstractHandler {
                 MessageBox.post("首选项ZYGYK_TYPES." + revField.getSelectedItem() + "未配置", "提示", MessageBox.WARNING);
                 return null;
             }
-            // 新ID：工艺ID-GYK流水号，流水号取第一个还没有零组件的
-            String itemId = itemRevision.getProperty("item_id");
-            int xlh = 1;
-            while (getItemRevision(session, itemId + "-GYK" + String.format("%02d", xlh)) > 0) {
-                xlh++;
-            }
-            String newId = itemId + "-GYK" + String.format("%02d", xlh);
-            TCComponentItem item = ((TCComponentItemType) session.getTypeComponent(type)).create(newId, "01", type,
-                    itemRevision.getProperty("object_name") + revField.getSelectedItem(), "", null);
-            // 放到工艺所在的文件夹
-            for (AIFComponentContext context : itemRevision.getItem().whereReferenced()) {
-                if (context.getComponent() instanceof TCComponentFolder) {
-                    ((TCComponentFolder) context.getComponent()).add("contents", item);
-                    break;
+            // 工艺版本已引用该类型的工艺卡时打开它，否则新建
+            TCComponentItem item = null;
+            for (TCComponent card : itemRevision.getRelatedComponents("IMAN_reference")) {
+                if (card instanceof TCComponentItem && type.equals(card.getType())) {
+                    item = (TCComponentItem) card;
                 }
             }
-            MessageBox.post("工艺卡 " + newId + " 创建成功", "提示", MessageBox.INFORMATION);
-            // 交给工艺卡编辑器填写新卡
-            new ZYGYKDialog(app, session, itemRevision, item.getLatestItemRevision(), new ArrayList<List<String>>(), new ArrayList<List<String>>(), new ArrayList<String>(), new ArrayList<String>(), new ArrayList<String>());
+            if (item == null) {
+                // 新ID：工艺ID-GYK流水号，流水号取第一个还没有零组件的
+                String itemId = itemRevision.getProperty("item_id");
+                int xlh = 1;
+                while (getItemRevision(session, itemId + "-GYK" + String.format("%02d", xlh)) > 0) {
+                    xlh++;
+                }
+                String newId = itemId + "-GYK" + String.format("%02d", xlh);
+                item = ((TCComponentItemType) session.getTypeComponent(type)).create(newId, "01", type,
+                        itemRevision.getProperty("object_name") + revField.getSelectedItem(), "", null);
+                // 放到工艺所在的文件夹
+                for (AIFComponentContext context : itemRevision.getItem().whereReferenced()) {
+                    if (context.getComponent() instanceof TCComponentFolder) {
+                        ((TCComponentFolder) context.getComponent()).add("contents", item);
+                        break;
+                    }
+                }
+                itemRevision.add("IMAN_reference", item);
+                MessageBox.post("工艺卡 " + newId + " 创建成功", "提示", MessageBox.INFORMATION);
+            }
+            // 交给工艺卡编辑器，带上该卡已存的表头和行
+            List<String> heads = new ArrayList<String>(), productIds = new ArrayList<String>(), processIds = new ArrayList<String>();
+            List<List<String>> products = new ArrayList<List<String>>(), processes = new ArrayList<List<String>>();
+            ZYGYKOperation.getData(session, item, heads, products, productIds, processes, processIds);
+            new ZYGYKDialog(app, session, item, item.getLatestItemRevision(), products, processes, productIds, processIds, heads);
         } catch (Exception e) {
             MessageBox.post(e.getMessage(), "错误", MessageBox.ERROR);
         }

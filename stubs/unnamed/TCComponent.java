@@ -62,7 +62,8 @@ public class TCComponent implements InterfaceAIFComponent {
 
 	public void setProperty(String name, String value) throws TCException {
 		store.set("obj." + uid + ".p." + name, value);
-		TCStore.print("set " + uid + " " + name + "=" + value);
+		TCStore.print("set " + uid + " " + name + "="
+				+ (value != null && value.length() > 200 ? value.substring(0, 200) + "... (" + value.length() + " chars)" : value));
 	}
 
 	public void setStringProperty(String name, String value) throws TCException {

@@ -128,10 +128,11 @@ public class CTable extends JTable {
 		int i = column - 1;
 		while (i >= 0) {
 			if(column>=2){
-				// Only from column 2 on does a null or differing left neighbour stop the leftward
-				// merge; for columns 0 and 1 the loop walks left until the y test stops it.
-				if((n[0] != rowAtPoint(new Point(super.getCellRect(row, i, false).x, 0)))
-						|| (getValueAt(row, i) == null) ? false :!getValueAt(row, i).equals(getValueAt(row, i + 1)) ){
+				// Only from column 2 on does a left neighbour on another row or with a differing
+				// non-null value stop the leftward merge; for columns 0 and 1 the loop walks left
+				// until the y test stops it.
+				if((n[0] != rowAtPoint(new Point(super.getCellRect(row, i, false).x, super.getCellRect(row, i, false).y)))
+						|| ((getValueAt(row, i) == null) ? false :!getValueAt(row, i).equals(getValueAt(row, i + 1))) ){
 					break;
 				}
 			}
@@ -147,11 +148,11 @@ public class CTable extends JTable {
 		if (column < getColumnCount() - 1) {
 			i = column + 1;
 			while (i < getColumnCount()) {
-				// Rightward merging stops at a null cell or one whose value differs from its left
-				// neighbour; the y check below also stops it if the cell sits on another row line.
-				if ((n[0] != rowColumnAtPoint(new Point(super.getCellRect(row, i, false).x, 0))[0])
-						|| (getValueAt(row, i) == null) ? false
-						: !getValueAt(row, i).equals(getValueAt(row, i - 1))) {
+				// Rightward merging stops at a cell on another row or a non-null one whose value
+				// differs from its left neighbour; the y check below also stops it.
+				if ((n[0] != rowColumnAtPoint(new Point(super.getCellRect(row, i, false).x, super.getCellRect(row, i, false).y))[0])
+						|| ((getValueAt(row, i) == null) ? false
+						: !getValueAt(row, i).equals(getValueAt(row, i - 1)))) {
 					break;
 				}
 				Rectangle cRect = super.getCellRect(row, i, false);
@@ -285,15 +286,12 @@ public class CTable extends JTable {
 					"t5_values" };
 			
 			TCComponent[] result = CreateControlplanHandler.query(session, strQueryName, names, values);
-			// All four lists are emptied before the branch, so after any call only the list picked
-			// by the query name holds items; the reaction plan list is not emptied here.
-			gaugeComboBoxCellEditor.getCombo().removeAllItems();
-			frequencyComboBoxCellEditor.getCombo().removeAllItems();
-			comboBoxCellEditor2.getCombo().removeAllItems();
-			owningComboBoxCellEditor.getCombo().removeAllItems();
+			// Only the lists picked by the query name are emptied and refilled; the others keep
+			// their items.
 			// Branches are picked by substring of the query name, in this order; a name matching
-			// none leaves all four lists empty.
+			// none changes no list.
 			if(strQueryName.contains("GET_GAUGE")){
+				gaugeComboBoxCellEditor.getCombo().removeAllItems();
 				// A leading empty entry lets the user clear the cell.
 				gaugeComboBoxCellEditor.getCombo().addItem("");
 				if(result!=null) {
@@ -303,6 +301,7 @@ public class CTable extends JTable {
 					}
 				}
 			}else if(strQueryName.contains("FREQUENCY")){
+				frequencyComboBoxCellEditor.getCombo().removeAllItems();
 				frequencyComboBoxCellEditor.getCombo().addItem("");
 				if(result!=null) {
 					for (TCComponent com : result) {
@@ -311,10 +310,12 @@ public class CTable extends JTable {
 					}
 				}
 			}else if(strQueryName.contains("GF")){
+				comboBoxCellEditor2.getCombo().removeAllItems();
+				owningComboBoxCellEditor.getCombo().removeAllItems();
+				reactionPlanComboBoxCellEditor.getCombo().removeAllItems();
 				comboBoxCellEditor2.getCombo().addItem("");
 				owningComboBoxCellEditor.getCombo().addItem("");
-				// The reaction plan list only gains an empty entry here, so repeated GF loads add
-				// more empty entries.
+				// The reaction plan list holds only the empty entry.
 				reactionPlanComboBoxCellEditor.getCombo().addItem("");
 				if(result!=null) {
 					for (TCComponent com : result) {
@@ -326,6 +327,13 @@ public class CTable extends JTable {
 				
 			}
 		} catch (Exception e) {
+		}
+	}
+
+	// 换刀检验列全选("1")或全不选("0")
+	public void checkAll(String value){
+		for (int i = 0; i < getRowCount(); i++) {
+			setValueAt(value, i, 0);
 		}
 	}
 }

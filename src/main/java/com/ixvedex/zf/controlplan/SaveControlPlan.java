@@ -1,9 +1,20 @@
 package com.ixvedex.zf.controlplan;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
+
+import com.ixvedex.zf.util.JDMethodUtil;
 
 import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
+import unnamed.TCComponent;
 import unnamed.TCComponentItem;
+import unnamed.TCException;
+import unnamed.TCPreferenceService;
 import unnamed.TCSession;
 
 /**
@@ -21,25 +32,58 @@ public class SaveControlPlan {
     private List<List<String>> properties;
     private List<List<Object>> dataList;
 
-    /**
-     * The constructor always throws Error with a fixed message. No instance can be created, so
-     * insertData and getMeopNames can never run on an object of this class. Arguments, null or
-     * not, are never stored.
-     */
     public SaveControlPlan(TCSession session, TCComponentItem item, InterfaceAIFComponent comp) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\t\u65e0\u6cd5\u89e3\u6790\u5bfc\u5165 com.teamcenter\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        this.session = session;
+        this.item = item;
+        this.comp = comp;
     }
     /**
-     * This always throws Error for any uid, including null, and never returns a list.
+     * 工序首行从第1列起的值：首选项 ZF6_KZJH_MEOP 列出工序的属性名（如 item_id|object_name）；
+     * 首选项缺失时提示并返回空列表。
      */
     private List<String> getMeopNames( String uid) {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCPreferenceService \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n");
+        List<String> names = new ArrayList<String>();
+        String[] props = session.getPreferenceService().getStringArray(TCPreferenceService.TC_preference_site, "ZF6_KZJH_MEOP");
+        if (props == null) {
+            MessageBox.post("首选项ZF6_KZJH_MEOP未配置", "提示", MessageBox.WARNING);
+            return names;
+        }
+        try {
+            TCComponent meop = session.stringToComponent(uid);
+            for (String prop : props) {
+                names.add(meop.getProperty(prop));
+            }
+        } catch (TCException e) {
+            MessageBox.post(e);
+        }
+        return names;
     }
 
     /**
-     * This always throws Error, so calling it never writes any data.
+     * 新计划：工艺的每个工序写入一行（第0列"0"，其后为 getMeopNames 的值）到行库。
      */
     public void insertData() {
-        throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItem \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tInterfaceAIFComponent \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n");
+        try (Connection conn = JDMethodUtil.getConnection(session);
+             PreparedStatement ps = conn.prepareStatement(
+                     "INSERT INTO cp_plan_row (plmeid, plan_uid, row_no, meop_id, cells) VALUES (?, ?, ?, ?, ?)")) {
+            InterfaceAIFComponent[] meops = item.getLatestItemRevision().getRelatedComponents("ps_children");
+            for (int i = 0; i < meops.length; i++) {
+                String[] cells = new String[TMomControlPlanSimpleBean.PROP_COUNT];
+                Arrays.fill(cells, "");
+                cells[0] = "0";
+                List<String> names = getMeopNames(((TCComponent) meops[i]).getUid());
+                for (int j = 0; j < names.size() && j + 1 < cells.length; j++) {
+                    cells[j + 1] = names.get(j);
+                }
+                ps.setString(1, UUID.randomUUID().toString());
+                ps.setString(2, ((TCComponent) comp).getUid());
+                ps.setInt(3, i);
+                ps.setString(4, ((TCComponent) meops[i]).getProperty("item_id"));
+                ps.setArray(5, conn.createArrayOf("text", cells));
+                ps.executeUpdate();
+            }
+        } catch (Exception e) {
+            MessageBox.post(e);
+        }
     }
 }

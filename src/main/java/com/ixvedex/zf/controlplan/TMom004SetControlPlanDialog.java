@@ -1,16 +1,33 @@
 package com.ixvedex.zf.controlplan;
 
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GraphicsConfiguration;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.io.File;
+import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.Timer;
+import java.util.TimerTask;
 
+import javax.swing.BoxLayout;
+import javax.swing.ButtonGroup;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -23,12 +40,16 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableRowSorter;
 
 import unnamed.AbstractAIFApplication;
+import unnamed.AbstractAIFDialog;
 import unnamed.DateButton;
 import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
+import unnamed.PropertyLayout;
 import unnamed.TCComponent;
 import unnamed.TCComponentItem;
 import unnamed.TCComponentItemRevision;
@@ -188,156 +209,585 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 									   List<List<Object>> dataList, List<String> plmeidList, List<String> meopId, List<String> deleteRows,
 									   boolean isComplete, String meopName, Map<String,String> meopNameToID, InterfaceAIFComponent comp) {
 		super((GraphicsConfiguration) null);
-		throw new Error("无法解析的编译问题：\n"
-				+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-				+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-				+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-				+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-				+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCProperty 无法解析为类型\n"
-				+ "\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-				+ "\tTCComponent 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-				+ "\tTCComponentItem 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-				+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n"
-				+ "\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tPropertyLayout 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\t无法解析 MessageBox\n\tTCSession 无法解析为类型\n\tTCSession 无法解析为类型\n\t无法解析 MessageBox\n"
-				+ "\tTCComponentItem 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\t无法解析 MessageBox\n"
-				+ "\tTCComponent 无法解析为类型\n\t无法解析 MessageBox\n\t无法解析 MessageBox\n"
-				+ "\tTCException 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-				+ "\t没有为类型 TMom004SetControlPlanDialog.selectExportPath 定义方法 setTitle（String）\n"
-				+ "\t无法解析 MessageBox\n\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-				+ "\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-				+ "\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n");
+		this.app = app;
+		this.session = session;
+		this.processRows = processRows;
+		this.labelRows = labelRows;
+		this.item = item;
+		this.itemRevision = itemRevision;
+		this.meprocess = (TCComponentItem) component;
+		this.combineMap = combineMap;
+		this.dataList = dataList;
+		this.plmeidList = plmeidList;
+		this.meopId = meopId;
+		this.deleteRows = deleteRows;
+		this.isComplete = isComplete;
+		this.meopNameToID = meopNameToID;
+		this.comp = comp;
+		this.UID = itemRevision.getUid();
+		this.dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+		this.header = new String[] { "换刀检验", "零件/过程编号", "过程名称/操作描述", "机器、装置、夹具、工装", "气泡图号", "尺寸", "编号", "产品", "过程",
+				"特殊特性分类", "产品/过程规范/公差", "上公差", "下公差", "评价/测量技术", "容量", "频率", "责任人", "控制方法", "反应计划" };
+		this.ZF6_KZJH_TSTX_strs = session.getPreferenceService().getStringValues("ZF6_KZJH_TSTX");
+		try {
+			// 表头依次：计划类型、编号、联系人、编制/修订日期、零件号、核心小组、批准日期、零件名称、组织代码、其他批准、完成标记
+			this.properties = itemRevision.getTCProperties(new String[] { "zf6_kzlx", "zf6_kzjhbh", "zf6_zylxr", "zf6_bzrq",
+					"zf6_xdrq", "zf6_ljbh", "zf6_hxxz", "zf6_gkgcpz", "zf6_ljmc", "zf6_gcpzrq", "zf6_gkzlpz", "zf6_zzdm", "zf6_qtpz",
+					"zf6_qtpzrq", "zf6_complete" });
+			init();
+		} catch (TCException e) {
+			MessageBox.post(e);
+			return;
+		}
+		this.setTitle("编制控制计划 " + meopName);
+		this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+		this.pack();
+		this.setSize(1300, 800);
+		this.setVisible(true);
+		runTask();
 	}
 
 	private void init()
 	{
-		throw new Error("无法解析的编译问题：\n"
-				+ "\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\tPropertyLayout 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-				+ "\t无法解析 MessageBox\n");
+		String[] values = new String[properties.length];
+		try {
+			for (int i = 0; i < values.length; i++) {
+				values[i] = properties[i].getStringValue();
+			}
+		} catch (TCException e) {
+			MessageBox.post(e);
+		}
+		titlePanel = new JPanel();
+		titleLabel = new JLabel("控制计划");
+		titleLabel.setFont(new Font("微软雅黑", Font.BOLD, 20));
+		titlePanel.add(titleLabel);
+				checkPanel = new JPanel();
+		scCheckBox = new JRadioButton("试产", "试产".equals(values[0]));
+		sscCheckBox = new JRadioButton("小试", "小试".equals(values[0]));
+		yjCheckBox = new JRadioButton("样件", "样件".equals(values[0]));
+		ButtonGroup group = new ButtonGroup();
+		for (JRadioButton button : new JRadioButton[] { yjCheckBox, sscCheckBox, scCheckBox }) {
+			group.add(button);
+			checkPanel.add(button);
+		}
+		panel1 = new JPanel(new PropertyLayout());
+		kzjhbhLabel = new JLabel("控制计划编号:");
+		kzjhbhField = new CTextField(values[1]);
+		zylxrLabel = new JLabel("主要联系人:");
+		zylxrField = new CTextField(values[2]);
+		bzriqLabel = new JLabel("编制日期:");
+		bzriqField = new DateButton();
+		bzriqField.setDate(values[3]);
+		xdrqLabel = new JLabel("修订日期:");
+		xdrqField = new DateButton();
+		xdrqField.setDate(values[4]);
+		panel1.add("1.1.left.center", kzjhbhLabel);
+		panel1.add("1.2.left.center", kzjhbhField);
+		panel1.add("1.3.left.center", zylxrLabel);
+		panel1.add("1.4.left.center", zylxrField);
+		panel1.add("1.5.left.center", bzriqLabel);
+		panel1.add("1.6.left.center", bzriqField);
+		panel1.add("1.7.left.center", xdrqLabel);
+		panel1.add("1.8.left.center", xdrqField);
+		panel2 = new JPanel(new PropertyLayout());
+		ljbhLabel = new JLabel("零件编号:");
+		ljbhField = new CTextField(values[5]);
+		hxxzLabel = new JLabel("核心小组:");
+		hxxzField = new CTextField(values[6]);
+		gkgcpzLabel = new JLabel("顾客工程批准:");
+		gkgcpzField = new DateButton();
+		gkgcpzField.setDate(values[7]);
+		panel2.add("1.1.left.center", ljbhLabel);
+		panel2.add("1.2.left.center", ljbhField);
+		panel2.add("1.3.left.center", hxxzLabel);
+		panel2.add("1.4.left.center", hxxzField);
+		panel2.add("1.5.left.center", gkgcpzLabel);
+		panel2.add("1.6.left.center", gkgcpzField);
+		panel3 = new JPanel(new PropertyLayout());
+		ljmcLabel = new JLabel("零件名称:");
+		ljmcField = new CTextField(values[8]);
+		gcpzrqLabel = new JLabel("工程批准日期:");
+		gcpzrqField = new DateButton();
+		gcpzrqField.setDate(values[9]);
+		gkzlpzLabel = new JLabel("顾客质量批准:");
+		gkzlpzField = new DateButton();
+		gkzlpzField.setDate(values[10]);
+		panel3.add("1.1.left.center", ljmcLabel);
+		panel3.add("1.2.left.center", ljmcField);
+		panel3.add("1.3.left.center", gcpzrqLabel);
+		panel3.add("1.4.left.center", gcpzrqField);
+		panel3.add("1.5.left.center", gkzlpzLabel);
+		panel3.add("1.6.left.center", gkzlpzField);
+		panel4 = new JPanel(new PropertyLayout());
+		zzdmLabel = new JLabel("组织代码:");
+		zzdmField = new CTextField(values[11]);
+		qtpzLabel = new JLabel("其他批准:");
+		qtpzField = new DateButton();
+		qtpzField.setDate(values[12]);
+		qtpzrqLabel = new JLabel("其他批准日期:");
+		qtpzrqField = new DateButton();
+		qtpzrqField.setDate(values[13]);
+		panel4.add("1.1.left.center", zzdmLabel);
+		panel4.add("1.2.left.center", zzdmField);
+		panel4.add("1.3.left.center", qtpzLabel);
+		panel4.add("1.4.left.center", qtpzField);
+		panel4.add("1.5.left.center", qtpzrqLabel);
+		panel4.add("1.6.left.center", qtpzrqField);
+		for (CTextField field : new CTextField[] { kzjhbhField, zylxrField, ljbhField, hxxzField, ljmcField, zzdmField }) {
+			field.setColumns(15);
+		}
+		mainPanel = new JPanel();
+		mainPanel.setLayout(new BoxLayout(mainPanel, BoxLayout.Y_AXIS));
+		for (JPanel panel : new JPanel[] { checkPanel, panel1, panel2, panel3, panel4 }) {
+			mainPanel.add(panel);
+		}
+		showValuePane = new JTextPane();
+		showValuePane.setEditable(false);
+		topPanel = new JPanel(new BorderLayout());
+		topPanel.add(titlePanel, BorderLayout.NORTH);
+		topPanel.add(mainPanel, BorderLayout.CENTER);
+		topPanel.add(new JScrollPane(showValuePane), BorderLayout.SOUTH);
+		setJTable();
+		createActionEvent();
+		saveButton = new JButton("保存计划");
+		completeButton = new JButton("完成编制");
+		refButton = new JButton("刷新");
+		libraryButton = new JButton("控制计划库");
+		thesaurusButton = new JButton("词汇库");
+		rootPanel = new JPanel();
+		for (JButton button : new JButton[] { saveButton, completeButton, refButton, libraryButton, thesaurusButton }) {
+			rootPanel.add(button);
+			button.addActionListener(this);
+		}
+		centerPanel = new JPanel(new BorderLayout());
+		centerPanel.add(topPanel, BorderLayout.NORTH);
+		centerPanel.add(tablePanel, BorderLayout.CENTER);
+		this.add(centerPanel, BorderLayout.CENTER);
+		this.add(rootPanel, BorderLayout.SOUTH);
+		if (isComplete) {
+			setReadOnly();
+		}
 	}
 
 	public void comBine() {
-		throw new Error("无法解析的编译问题：\n");
+		// 按 combineMap 重建合并：先全部还原，再逐块合并
+		map.setSize(new Dimension(map.getColumnCount(), map.getRowCount()));
+		for (Map.Entry<int[], int[]> entry : combineMap.entrySet()) {
+			map.combine(entry.getKey(), entry.getValue());
+		}
 	}
 
 	public void createActionEvent() {
-		throw new Error("无法解析的编译问题：\n");
+		menu = new JPopupMenu();
+		addRowItem = new JMenuItem("插入行");
+		addRowsItem = new JMenuItem("插入多行");
+		addCombineRowsItem = new JMenuItem("插入合并行");
+		addMeopItem = new JMenuItem("插入工序");
+		remItem = new JMenuItem("删除行");
+		comBineItem = new JMenuItem("合并单元格");
+		splitItem = new JMenuItem("拆分单元格");
+		shrinkColumnItem = new JMenuItem("收缩列");
+		celShrinkColumnItem = new JMenuItem("取消收缩");
+		addItem = new JMenuItem("规范/公差");
+		testItem = new JMenuItem("特殊特性");
+		for (JMenuItem menuItem : new JMenuItem[] { addRowItem, addRowsItem, addCombineRowsItem, addMeopItem, remItem, comBineItem,
+				splitItem, shrinkColumnItem, celShrinkColumnItem, addItem, testItem }) {
+			menu.add(menuItem);
+			menuItem.addActionListener(this);
+		}
+		table.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mouseClicked(MouseEvent e) {
+				selectRow = table.getSelectedRow();
+				selectColumn = table.getSelectedColumn();
+				if (selectRow < 0 || selectColumn < 0) {
+					return;
+				}
+				// 只有点中的单元格可编辑
+				map.setRow(selectRow);
+				map.setColumn(selectColumn);
+				showValuePane.setText(getCellValue(selectRow, selectColumn));
+				if (SwingUtilities.isRightMouseButton(e) && !isComplete) {
+					menu.show(table, e.getX(), e.getY());
+				}
+			}
+		});
 	}
 
 	private void setJTable() {
-		throw new Error("无法解析的编译问题：\n");
+		map = new CTMap(dataList.size(), header.length);
+		for (int i = 0; i < dataList.size(); i++) {
+			for (int j = 0; j < header.length; j++) {
+				map.setValueAt(dataList.get(i).get(j), i, j);
+			}
+		}
+		map.setProcessRowList(processRows);
+		map.setEditable(!isComplete);
+		table = getNewjTable(table, map, header, dataList.size());
+		comBine();
+		scrollPane = new JScrollPane(table);
+		tablePanel = new JPanel(new BorderLayout());
+		tablePanel.add(scrollPane, BorderLayout.CENTER);
 	}
 
 	public void setPanelEnabled(JPanel panel, boolean enabled) {
-		throw new Error("无法解析的编译问题：\n");
+		panel.setEnabled(enabled);
+		for (Component component : panel.getComponents()) {
+			if (component instanceof JPanel) {
+				setPanelEnabled((JPanel) component, enabled);
+			} else {
+				component.setEnabled(enabled);
+			}
+		}
 	}
 
 	public CTable getjTable(CTable table, DefaultTableModel model, Object[] columnNames, Object[][] data) {
-		throw new Error("无法解析的编译问题：\n\tTCSession 无法解析为类型\n");
+		for (int i = 0; i < data.length; i++) {
+			for (int j = 0; j < data[i].length; j++) {
+				model.setValueAt(data[i][j], i, j);
+			}
+		}
+		return getNewjTable(table, model, columnNames, data.length);
 	}
 
 	public CTable getNewjTable(CTable table, DefaultTableModel model, Object[] columnNames, int rowCount) {
-		throw new Error("无法解析的编译问题：\n\tTCSession 无法解析为类型\n");
+		// model 须为至少19列的 CTMap（CTable 为各列装编辑器）
+		model.setColumnIdentifiers(columnNames);
+		model.setRowCount(rowCount);
+		table = new CTable(model, session, true);
+		table.renderer.setProcessRows(processRows);
+		table.renderer.setLabelRows(labelRows);
+		table.checkboxRenderer.setProcessRows(processRows);
+		table.setRowHeight(30);
+		table.setCellSelectionEnabled(true);
+		table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+		for (int i = 0; i < table.getColumnCount(); i++) {
+			table.getColumnModel().getColumn(i).setPreferredWidth(100);
+		}
+		return table;
 	}
 
 	@Override
 	public void dispose() {
-		throw new Error("无法解析的编译问题：\n");
+		if (timer != null) {
+			timer.cancel();
+		}
+		closePermission();
+		super.dispose();
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent event) {
-		throw new Error("无法解析的编译问题：\n\t无法解析 MessageBox\n");
+		Object source = event.getSource();
+		if (source.equals(saveButton)) {
+			okEvent(false);
+		} else if (source.equals(completeButton)) {
+			okEvent(true);
+		} else if (source.equals(refButton)) {
+			dispose();
+			try {
+				new TMom004SetControlPlanCommand(app, session, itemRevision).executeModal();
+			} catch (Exception e) {
+				MessageBox.post(e);
+			}
+		} else if (source.equals(libraryButton)) {
+			libraryDialog = new LibraryDialog();
+		} else if (source.equals(thesaurusButton)) {
+			thesaurusDialog = new ThesaurusDialog();
+		} else if (source.equals(addRowItem)) {
+			addRow(selectRow + 1);
+		} else if (source.equals(addRowsItem) || source.equals(addCombineRowsItem)) {
+			new AddRowsDialog(source);
+		} else if (source.equals(addMeopItem)) {
+			new AddMeopDialog(source);
+		} else if (source.equals(remItem)) {
+			remRow();
+		} else if (source.equals(comBineItem)) {
+			comBineCell();
+		} else if (source.equals(splitItem)) {
+			splitCell();
+		} else if (source.equals(shrinkColumnItem)) {
+			table.getColumnModel().getColumn(selectColumn).setPreferredWidth(30);
+		} else if (source.equals(celShrinkColumnItem)) {
+			table.getColumnModel().getColumn(selectColumn).setPreferredWidth(100);
+		} else if (source.equals(addItem)) {
+			new AddStandard("名义值+上偏差/-下偏差 单位", "Φ10+0.1/-0.05 mm");
+		} else if (source.equals(testItem)) {
+			specialDialog = new SpecialDialog();
+		}
 	}
 
 	private List<String> getHeadValues() {
-		throw new Error("无法解析的编译问题：\n\tInterfaceAIFComponent 无法解析为类型\n");
+		List<String> values = new ArrayList<String>();
+		values.add(scCheckBox.isSelected() ? "试产" : sscCheckBox.isSelected() ? "小试" : yjCheckBox.isSelected() ? "样件" : "");
+		values.add(kzjhbhField.getText());
+		values.add(zylxrField.getText());
+		values.add(bzriqField.getDateString());
+		values.add(xdrqField.getDateString());
+		values.add(ljbhField.getText());
+		values.add(hxxzField.getText());
+		values.add(gkgcpzField.getDateString());
+		values.add(ljmcField.getText());
+		values.add(gcpzrqField.getDateString());
+		values.add(gkzlpzField.getDateString());
+		values.add(zzdmField.getText());
+		values.add(qtpzField.getDateString());
+		values.add(qtpzrqField.getDateString());
+		values.add(isComplete ? "1" : "");
+		return values;
 	}
 
 	private List<Integer> checkXLK() {
-		throw new Error("无法解析的编译问题：\n");
+		// 评价/测量技术(13)、容量(14)须为下拉列表中的值；返回不符的行号（从1起）
+		List<Integer> rows = new ArrayList<Integer>();
+		table.selectAllOrNull("TC_QUERY_ZF_GET_FREQUENCY_LISTVALUES");
+		DefaultComboBoxModel gauges = (DefaultComboBoxModel) table.gaugeComboBoxCellEditor.getCombo().getModel();
+		DefaultComboBoxModel frequencies = (DefaultComboBoxModel) table.frequencyComboBoxCellEditor.getCombo().getModel();
+		for (int i = 0; i < map.getRowCount(); i++) {
+			if (gauges.getIndexOf(getCellValue(i, 13)) < 0 || frequencies.getIndexOf(getCellValue(i, 14)) < 0) {
+				rows.add(i + 1);
+			}
+		}
+		return rows;
 	}
 
 	private void okEvent(boolean isComplete)
 	{
-		throw new Error("无法解析的编译问题：\n\t无法解析 MessageBox\n");
+		if (table.isEditing()) {
+			table.getCellEditor().stopCellEditing();
+		}
+		List<Integer> rows = checkXLK();
+		if (!rows.isEmpty()) {
+			MessageBox.post("第" + rows + "行的下拉值不在列表中，请重新选择", "提示", MessageBox.WARNING);
+			return;
+		}
+		this.isComplete = isComplete;
+		try {
+			new TMom004SetControlPlanOperation(meprocess, session, properties, getHeadValues(), getTableValues(), plmeidList,
+					deleteRows, isOwning, false, comp, UID, meopNameToID).executeOperation();
+		} catch (Exception e) {
+			this.isComplete = false;
+			MessageBox.post(e);
+			return;
+		}
+		if (isComplete) {
+			setReadOnly();
+		}
 	}
 
 
 	private void closePermission()
 	{
-		throw new Error("无法解析的编译问题：\n\tTCComponent 无法解析为类型\n");
+		try {
+			((TCComponent) comp).unlock();
+		} catch (TCException e) {
+			e.printStackTrace();
+		}
 	}
 
 	private List<List<String>> getTableValue()
 	{
-		throw new Error("无法解析的编译问题：\n");
+		List<List<String>> values = new ArrayList<List<String>>();
+		for (int i = 0; i < map.getRowCount(); i++) {
+			List<String> row = new ArrayList<String>();
+			for (int j = 0; j < header.length; j++) {
+				row.add(getCellValue(i, j));
+			}
+			values.add(row);
+		}
+		return values;
 	}
 
 
 	private List<List<String>> getTableValues()
 	{
-		throw new Error("无法解析的编译问题：\n\tTCComponentItem 无法解析为类型\n");
+		// 每行19列之后为合并信息与标识列
+		List<List<String>> values = getTableValue();
+		String[] combines = setCombineMap();
+		for (int i = 0; i < values.size(); i++) {
+			values.get(i).add(combines[i]);
+			values.get(i).add(labelRows.containsKey(i) ? String.join(",", labelRows.get(i)) : "");
+		}
+		return values;
 	}
 
 	private String getCellValue(int row,int column){
-		throw new Error("无法解析的编译问题：\n");
+		Object value = map.getValueAt(row, column);
+		return value == null ? "" : value.toString();
 	}
 
 
 	private String[] setCombineMap (){
-		throw new Error("无法解析的编译问题：\n");
+		String[] combines = new String[map.getRowCount()];
+		for (int i = 0; i < combines.length; i++) {
+			combines[i] = TMomMethodUtil.getCombineCell(combineMap, i);
+		}
+		return combines;
 	}
 
 	private int[] Union(int[] current, int[] possible)
 	{
-		throw new Error("无法解析的编译问题：\n");
+		Set<Integer> unionSet = new LinkedHashSet<Integer>();
+		if (current != null) {
+			for (int value : current) {
+				unionSet.add(value);
+			}
+		}
+		if (possible != null) {
+			for (int value : possible) {
+				unionSet.add(value);
+			}
+		}
+		int[] result = new int[unionSet.size()];
+		int k = 0;
+		for (Integer value : unionSet) {
+			result[k++] = value;
+		}
+		return result;
 	}
 
 //	插入新行
 	private void addRow(int row){
-		throw new Error("无法解析的编译问题：\n");
+		map.insertRow(row);
+		// 新行各列为空串（CTable.getCellRect 不容空值），换刀检验为"0"
+		for (int j = 0; j < header.length; j++) {
+			map.setValueAt(j == 0 ? "0" : "", row, j);
+		}
+		plmeidList.add(row, "");
+		// 合并块与标识行随插入下移；插在合并块内部的行并入该块
+		Map<int[], int[]> shifted = new HashMap<int[], int[]>();
+		for (Map.Entry<int[], int[]> entry : combineMap.entrySet()) {
+			int[] rows = entry.getKey();
+			boolean inside = rows[0] < row && rows[rows.length - 1] >= row;
+			for (int k = 0; k < rows.length; k++) {
+				rows[k] += rows[k] >= row ? 1 : 0;
+			}
+			if (inside) {
+				rows = Union(rows, new int[] { row });
+				Arrays.sort(rows);
+			}
+			shifted.put(rows, entry.getValue());
+		}
+		combineMap.clear();
+		combineMap.putAll(shifted);
+		Map<Integer, List<String>> labels = new HashMap<Integer, List<String>>();
+		for (Map.Entry<Integer, List<String>> entry : labelRows.entrySet()) {
+			labels.put(entry.getKey() >= row ? entry.getKey() + 1 : entry.getKey(), entry.getValue());
+		}
+		labelRows.clear();
+		labelRows.putAll(labels);
+		comBine();
 	}
 
 //	插入合并行
 	private void addCombineRow(int row){
-		throw new Error("无法解析的编译问题：\n");
+		// 新行与上一行的 零件/过程编号、过程名称、机器设备 三列合并
+		addRow(row);
+		table.changeSelection(row - 1, 1, false, false);
+		table.changeSelection(row, 3, false, true);
+		comBineCell();
 	}
 
 //	删除行
 	private void remRow(){
-		throw new Error("无法解析的编译问题：\n");
+		int row = selectRow;
+		if (row < 0 || row >= map.getRowCount()) {
+			return;
+		}
+		if (!plmeidList.get(row).isEmpty()) {
+			deleteRows.add(plmeidList.get(row));
+		}
+		plmeidList.remove(row);
+		map.removeRow(row);
+		// 合并块去掉该行、其下各行上移；只剩一格的块不再合并
+		Map<int[], int[]> kept = new HashMap<int[], int[]>();
+		for (Map.Entry<int[], int[]> entry : combineMap.entrySet()) {
+			List<Integer> rows = new ArrayList<Integer>();
+			for (int r : entry.getKey()) {
+				if (r != row) {
+					rows.add(r > row ? r - 1 : r);
+				}
+			}
+			if (rows.size() * entry.getValue().length > 1) {
+				int[] newRows = new int[rows.size()];
+				for (int k = 0; k < newRows.length; k++) {
+					newRows[k] = rows.get(k);
+				}
+				kept.put(newRows, entry.getValue());
+			}
+		}
+		combineMap.clear();
+		combineMap.putAll(kept);
+		Map<Integer, List<String>> labels = new HashMap<Integer, List<String>>();
+		for (Map.Entry<Integer, List<String>> entry : labelRows.entrySet()) {
+			if (entry.getKey() != row) {
+				labels.put(entry.getKey() > row ? entry.getKey() - 1 : entry.getKey(), entry.getValue());
+			}
+		}
+		labelRows.clear();
+		labelRows.putAll(labels);
+		comBine();
 	}
 
 //	合并单元格
 	private void comBineCell() {
-		throw new Error("无法解析的编译问题：\n\t无法解析 MessageBox\n");
+		int[] rows = table.getSelectedRows();
+		int[] columns = table.getSelectedColumns();
+		if (rows.length * columns.length < 2) {
+			MessageBox.post("请选择需要合并的多个单元格", "提示", MessageBox.WARNING);
+			return;
+		}
+		// 与已有合并块相交时取并集，原块拆开
+		Iterator<Map.Entry<int[], int[]>> iterator = combineMap.entrySet().iterator();
+		while (iterator.hasNext()) {
+			Map.Entry<int[], int[]> entry = iterator.next();
+			if (Union(rows, entry.getKey()).length < rows.length + entry.getKey().length
+					&& Union(columns, entry.getValue()).length < columns.length + entry.getValue().length) {
+				map.split(entry.getKey()[0], entry.getValue()[0]);
+				rows = Union(rows, entry.getKey());
+				columns = Union(columns, entry.getValue());
+				iterator.remove();
+			}
+		}
+		Arrays.sort(rows);
+		Arrays.sort(columns);
+		combineMap.put(rows, columns);
+		map.combine(rows, columns);
+		table.repaint();
 	}
 
 	private void splitCell() {
-		throw new Error("无法解析的编译问题：\n\t无法解析 MessageBox\n");
+		Iterator<Map.Entry<int[], int[]>> iterator = combineMap.entrySet().iterator();
+		while (iterator.hasNext()) {
+			Map.Entry<int[], int[]> entry = iterator.next();
+			if (Union(entry.getKey(), new int[] { selectRow }).length == entry.getKey().length
+					&& Union(entry.getValue(), new int[] { selectColumn }).length == entry.getValue().length) {
+				map.split(entry.getKey()[0], entry.getValue()[0]);
+				iterator.remove();
+				table.repaint();
+				return;
+			}
+		}
+		MessageBox.post("所选单元格未合并", "提示", MessageBox.WARNING);
 	}
 
 	public static String subStringByte(String aString,int lengths)
 	{
-		throw new Error("无法解析的编译问题：\n");
+		// 按 GBK 字节数截取，不截断汉字
+		try {
+			StringBuilder result = new StringBuilder();
+			int count = 0;
+			for (char c : aString.toCharArray()) {
+				count += String.valueOf(c).getBytes("GBK").length;
+				if (count > lengths) {
+					break;
+				}
+				result.append(c);
+			}
+			return result.toString();
+		} catch (UnsupportedEncodingException e) {
+			return aString;
+		}
 	}
 
 public TMomControlPlanBean exchangeFormMsgToBean() throws TCException, Exception{
@@ -348,11 +798,43 @@ public TMomControlPlanBean exchangeFormMsgToBean() throws TCException, Exception
 	 * 判断字符串是否为数字
 	 */
 	public boolean isStr2Num(String str){
-		throw new Error("无法解析的编译问题：\n");
+		try {
+			Integer.parseInt(str);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 public void runTask() {
-	throw new Error("无法解析的编译问题：\n");
+	// 每5分钟自动保存（在 Swing 线程中执行，不弹提示）
+	timer = new Timer(true);
+	timer.schedule(new TimerTask() {
+		@Override
+		public void run() {
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					if (isComplete || !checkXLK().isEmpty()) {
+						return;
+					}
+					try {
+						new TMom004SetControlPlanOperation(meprocess, session, properties, getHeadValues(), getTableValues(),
+								plmeidList, deleteRows, isOwning, false, comp, UID, meopNameToID, true).executeOperation();
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+			});
+		}
+	}, 300000, 300000);
 }
+
+	// 完成编制后只读
+	private void setReadOnly() {
+		setPanelEnabled(mainPanel, false);
+		saveButton.setEnabled(false);
+		completeButton.setEnabled(false);
+		map.setEditable(false);
+	}
 
 	private class AddMeopDialog implements ActionListener {
 		private JPanel panel;
@@ -407,7 +889,7 @@ public void runTask() {
 		}
 	}
 
-	private class AddRowsDialog implements ActionListener {
+	private class AddRowsDialog extends AbstractAIFDialog implements ActionListener {
 		private JPanel panel;
 		private JLabel label;
 		private JTextField textField;
@@ -415,48 +897,47 @@ public void runTask() {
 		private Object source;
 
 		public AddRowsDialog(Object source) {
-			throw new Error("无法解析的编译问题：\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCProperty 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\t无法解析 MessageBox\n\tTCSession 无法解析为类型\n\tTCSession 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponent 无法解析为类型\n\t无法解析 MessageBox\n\t无法解析 MessageBox\n"
-					+ "\tTCException 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\t没有为类型 TMom004SetControlPlanDialog.selectExportPath 定义方法 setTitle（String）\n"
-					+ "\t无法解析 MessageBox\n\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n");
+			this.source = source;
+			init();
 		}
 
 		private void init() {
-			throw new Error("无法解析的编译问题：\n\tPropertyLayout 无法解析为类型\n");
+			this.setTitle(source.equals(addCombineRowsItem) ? "插入合并行" : "插入多行");
+			this.panel = new JPanel(new PropertyLayout());
+			this.label = new JLabel("添加行数：");
+			this.textField = new JTextField(10);
+			this.button = new JButton("确定");
+			this.button.addActionListener(this);
+			this.panel.add("1.1.left.top", label);
+			this.panel.add("1.2.left.top", textField);
+			this.panel.add("2.1.left.top", button);
+			this.add(panel, "Center");
+			this.pack();
+			this.showDialog();
 		}
 
 		@Override
 		public void actionPerformed(ActionEvent event) {
-			throw new Error("无法解析的编译问题：\n");
+			if (event.getSource().equals(this.button)) {
+				okEvent();
+			}
 		}
 
 		private void okEvent() {
-			throw new Error("无法解析的编译问题：\n\t无法解析 MessageBox\n");
+			String text = textField.getText();
+			if (!isStr2Num(text)) {
+				MessageBox.post("请输入正确的行数！", "提示", 1);
+				return;
+			}
+			// 在选中行之下依次插入 n 行
+			for (int i = 1; i <= Integer.parseInt(text); i++) {
+				if (source.equals(addCombineRowsItem)) {
+					addCombineRow(selectRow + i);
+				} else {
+					addRow(selectRow + i);
+				}
+			}
+			this.disposeDialog();
 		}
 	}
 

@@ -4,13 +4,34 @@ import org.eclipse.core.commands.AbstractHandler;
 import org.eclipse.core.commands.ExecutionEvent;
 import org.eclipse.core.commands.ExecutionException;
 
+import unnamed.AbstractAIFApplication;
+import unnamed.AIFUtility;
+import unnamed.InterfaceAIFComponent;
+import unnamed.MessageBox;
+import unnamed.TCComponentItemRevision;
+import unnamed.TCSession;
+
 public class TMom004SetControlPlanHandler extends AbstractHandler {
 
 	@Override
 	public Object execute(ExecutionEvent event) throws ExecutionException {
-		// Every execution throws Error rather than ExecutionException. The declared throws clause
-		// never applies, and the command framework receives an unchecked Throwable.
-		throw new Error("\u65e0\u6cd5\u89e3\u6790\u7684\u7f16\u8bd1\u95ee\u9898\uff1a\n\tAbstractAIFApplication \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 AIFUtility\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCSession \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\tTCComponentItemRevision \u65e0\u6cd5\u89e3\u6790\u4e3a\u7c7b\u578b\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n\t\u65e0\u6cd5\u89e3\u6790 MessageBox\n\tMessageBox \u65e0\u6cd5\u89e3\u6790\u4e3a\u53d8\u91cf\n");
+		AbstractAIFApplication app = AIFUtility.getCurrentApplication();
+		TCSession session = (TCSession) app.getSession();
+		InterfaceAIFComponent target = app.getTargetComponent();
+		if (target == null) {
+			MessageBox.post("请选择控制计划版本", "提示", MessageBox.WARNING);
+			return null;
+		}
+		if (!(target instanceof TCComponentItemRevision)) {
+			MessageBox.post("所选对象不是控制计划版本", "提示", MessageBox.WARNING);
+			return null;
+		}
+		try {
+			new TMom004SetControlPlanCommand(app, session, (TCComponentItemRevision) target).executeModal();
+		} catch (Exception e) {
+			MessageBox.post(e.toString(), "错误", MessageBox.ERROR);
+		}
+		return null;
 	}
 
 }

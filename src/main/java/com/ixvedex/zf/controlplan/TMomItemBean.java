@@ -137,6 +137,6 @@ public class TMomItemBean {
 
 	@Override
 	public String toString() {
-		return null;
+		return name;
 	}
 }

@@ -38,7 +38,7 @@ public class TMomUserBean {
 	
 	@Override
 	public String toString(){
-		return null;
+		return user == null ? "" : user.toString();
 	}
 
 }

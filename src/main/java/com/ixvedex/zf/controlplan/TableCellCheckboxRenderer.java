@@ -55,7 +55,7 @@ public class TableCellCheckboxRenderer extends JCheckBox implements TableCellRen
 					if (table.getColumnName(selectColumn).equals("换刀检验")) {
 						boolean value = !isSelected();
 						setSelected(value);
-						table.selectAllOrNull(value ? "1" : "0");
+						table.checkAll(value ? "1" : "0");
 						tableHeader.repaint();
 					}
 				}

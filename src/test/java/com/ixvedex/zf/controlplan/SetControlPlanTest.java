@@ -1,0 +1,196 @@
+package com.ixvedex.zf.controlplan;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.lang.reflect.Field;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTextField;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.ixvedex.JobTestSupport;
+import com.ixvedex.zf.util.JDMethodUtil;
+
+import unnamed.Launcher;
+import unnamed.TCSession;
+
+public class SetControlPlanTest extends JobTestSupport {
+	static final String CMD = "com.ixvedex.zf.controlplan.SetControlPlan";
+
+	@Before
+	@After
+	public void clearRows() throws Exception {
+		sql("DELETE FROM cp_plan_row WHERE plan_uid = 'cp1_a'");
+	}
+
+	static String sql(String query) throws Exception {
+		try (Connection c = JDMethodUtil.getConnection(new TCSession(new java.io.File("stubs/data/plm.properties")));
+				Statement st = c.createStatement()) {
+			if (!query.startsWith("SELECT")) {
+				st.executeUpdate(query);
+				return null;
+			}
+			ResultSet rs = st.executeQuery(query);
+			StringBuilder sb = new StringBuilder();
+			while (rs.next()) {
+				sb.append(rs.getString(1)).append(';');
+			}
+			return sb.toString();
+		}
+	}
+
+	TMom004SetControlPlanDialog open() throws Exception {
+		Launcher.run(data, CMD, "cp1_a");
+		return window(TMom004SetControlPlanDialog.class);
+	}
+
+	static CTable table(TMom004SetControlPlanDialog dlg) {
+		return find(dlg, CTable.class, t -> true);
+	}
+
+	/** Selects the cells and picks a right-click menu item. */
+	static void menu(TMom004SetControlPlanDialog dlg, int r1, int c1, int r2, int c2, String item) throws Exception {
+		CTable table = table(dlg);
+		onEdt(() -> {
+			table.changeSelection(r1, c1, false, false);
+			table.changeSelection(r2, c2, false, true);
+			Rectangle cell = table.getCellRect(r1, c1, false);
+			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, InputEvent.BUTTON3_DOWN_MASK, cell.x + 1,
+					cell.y + 1, 1, false, MouseEvent.BUTTON3));
+		});
+		Field f = TMom004SetControlPlanDialog.class.getDeclaredField("menu");
+		f.setAccessible(true);
+		JPopupMenu menu = (JPopupMenu) f.get(null);
+		JMenuItem mi = find(menu, JMenuItem.class, m -> item.equals(m.getText()));
+		onEdt(mi::doClick);
+	}
+
+
+	static JDialog dialog(String title) throws InterruptedException {
+		for (int i = 0; i < 100; i++) {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog) w).getTitle())) {
+					return (JDialog) w;
+				}
+			}
+			Thread.sleep(50);
+		}
+		throw new AssertionError("no dialog " + title);
+	}
+
+	static void addRows(String title, String count) throws Exception {
+		JDialog d = dialog(title);
+		onEdt(() -> find(d, JTextField.class, t -> true).setText(count));
+		click(d, "确定");
+	}
+
+	@Test
+	public void editSaveReopenComplete() throws Exception {
+		data();
+		TMom004SetControlPlanDialog dlg = open();
+		CTable table = table(dlg);
+		assertEquals(3, table.getRowCount());
+		assertEquals("OP10", table.getValueAt(0, 1));
+		assertEquals("精车", table.getValueAt(1, 2));
+
+		onEdt(() -> {
+			table.setValueAt("外径", 0, 7);
+			table.setValueAt("卡尺", 0, 13);
+			find(dlg, CTextField.class, t -> true).setText("KZ-01");
+		});
+		menu(dlg, 0, 1, 0, 1, "插入行");           // row 1 new
+		menu(dlg, 1, 1, 1, 1, "插入多行");
+		addRows("插入多行", "2");                    // rows 2,3 new
+		menu(dlg, 4, 1, 4, 1, "插入合并行");
+		addRows("插入合并行", "1");                  // row 5 merged with row 4 (OP20) in columns 1-3
+		menu(dlg, 3, 1, 3, 1, "删除行");             // 6 rows left: OP10, new, new, OP20, merged, OP30
+		assertEquals(6, table.getRowCount());
+		assertEquals("OP20", table.getValueAt(3, 1));
+		menu(dlg, 0, 8, 1, 9, "合并单元格");
+		menu(dlg, 2, 10, 2, 11, "合并单元格");
+		menu(dlg, 2, 11, 2, 11, "拆分单元格");
+		click(dlg, "保存计划");
+		assertTrue(logged("保存成功"));
+		assertEquals("KZ-01", store().find("cp1_a").getProperty("zf6_kzjhbh"));
+
+		onEdt(dlg::dispose);
+		TMom004SetControlPlanDialog dlg2 = open();
+		CTMap map = (CTMap) table(dlg2).getModel();
+		assertEquals(6, map.getRowCount());
+		assertEquals("外径", map.getValueAt(0, 7));
+		assertEquals("OP30", map.getValueAt(5, 1));
+		assertArrayEquals(new int[] { 2, 3 }, map.getSpan(3, 1));
+		assertArrayEquals(new int[] { 2, 2 }, map.getSpan(0, 8));
+		assertArrayEquals(new int[] { 1, 1 }, map.getSpan(2, 10));
+		assertEquals("KZ-01", find(dlg2, CTextField.class, t -> true).getText());
+
+		// a drop-down value outside its list is reported and not saved
+		CTable t2 = table(dlg2);
+		onEdt(() -> t2.setValueAt("游标", 2, 13));
+		click(dlg2, "完成编制");
+		assertTrue(logged("第[3]行的下拉值不在列表中"));
+		assertEquals("", store().find("cp1_a").getProperty("zf6_complete"));
+
+		onEdt(() -> t2.setValueAt("千分尺", 2, 13));
+		click(dlg2, "完成编制");
+		assertEquals("1", store().find("cp1_a").getProperty("zf6_complete"));
+		assertFalse(find(dlg2, JButton.class, b -> "保存计划".equals(b.getText())).isEnabled());
+		map.setRow(0);
+		map.setColumn(7);
+		assertFalse(((CTMap) t2.getModel()).isCellEditable(0, 7));
+		assertEquals("千分尺;", sql("SELECT cells[14] FROM cp_plan_row WHERE plan_uid = 'cp1_a' AND row_no = 2"));
+	}
+
+	@Test
+	public void mergesFollowInsertDeleteAndSurviveSave() throws Exception {
+		data();
+		TMom004SetControlPlanDialog dlg = open();
+		CTable table = table(dlg);
+		CTMap map = (CTMap) table.getModel();
+		menu(dlg, 0, 5, 1, 6, "合并单元格");
+		assertArrayEquals(new int[] { 2, 2 }, map.getSpan(0, 5));
+		menu(dlg, 0, 1, 0, 1, "插入行");             // inside the block: it grows to rows 0-2
+		assertArrayEquals(new int[] { 3, 2 }, map.getSpan(0, 5));
+		menu(dlg, 2, 8, 3, 8, "合并单元格");
+		menu(dlg, 3, 8, 3, 9, "合并单元格");         // overlaps: union rows 2-3, columns 8-9
+		assertArrayEquals(new int[] { 2, 2 }, map.getSpan(2, 8));
+		menu(dlg, 0, 1, 0, 1, "删除行");             // blocks move up and shrink
+		assertArrayEquals(new int[] { 2, 2 }, map.getSpan(0, 5));
+		assertArrayEquals(new int[] { 2, 2 }, map.getSpan(1, 8));
+		assertArrayEquals(new int[] { 1, 1 }, map.getSpan(2, 5));
+		menu(dlg, 1, 1, 1, 1, "合并单元格");
+		assertTrue(logged("请选择需要合并的多个单元格"));
+		menu(dlg, 2, 9, 2, 9, "拆分单元格");
+		assertArrayEquals(new int[] { 1, 1 }, map.getSpan(1, 8));
+		menu(dlg, 2, 9, 2, 9, "拆分单元格");
+		assertTrue(logged("所选单元格未合并"));
+
+		// the header of 换刀检验 ticks every row
+		onEdt(() -> table.getTableHeader().dispatchEvent(new MouseEvent(table.getTableHeader(), MouseEvent.MOUSE_CLICKED, 0, 0,
+				5, 5, 1, false, MouseEvent.BUTTON1)));
+		assertEquals("1", map.getValueAt(2, 0));
+
+		click(dlg, "保存计划");
+		assertEquals("0,1/5,6;;;", sql("SELECT hbdyg FROM cp_plan_row WHERE plan_uid = 'cp1_a' ORDER BY row_no"));
+		onEdt(dlg::dispose);
+		CTMap reopened = (CTMap) table(open()).getModel();
+		assertArrayEquals(new int[] { 2, 2 }, reopened.getSpan(0, 5));
+		assertArrayEquals(new int[] { 1, 1 }, reopened.getSpan(1, 8));
+		assertEquals("1", reopened.getValueAt(1, 0));
+	}
+}

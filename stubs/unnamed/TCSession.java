@@ -66,6 +66,8 @@ public class TCSession {
 			type = new TCComponentNameRuleType();
 		} else if ("User".equals(name)) {
 			type = new TCComponentUserType();
+		} else if ("Group".equals(name)) {
+			type = new TCComponentGroupType();
 		} else if ("BOMWindow".equals(name)) {
 			type = new TCComponentBOMWindowType();
 		} else if (name == null || store.get("type." + name) == null) {

@@ -11,6 +11,9 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +27,7 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.regex.Pattern;
 
 import javax.swing.BoxLayout;
 import javax.swing.ButtonGroup;
@@ -37,12 +41,18 @@ import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
+import javax.swing.JTree;
+import javax.swing.RowFilter;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableRowSorter;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import com.ixvedex.zf.util.JDMethodUtil;
 
 import unnamed.AbstractAIFApplication;
 import unnamed.AbstractAIFDialog;
@@ -335,6 +345,16 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 		panel4.add("1.6.left.center", qtpzrqField);
 		for (CTextField field : new CTextField[] { kzjhbhField, zylxrField, ljbhField, hxxzField, ljmcField, zzdmField }) {
 			field.setColumns(15);
+		}
+		for (final CTextField field : new CTextField[] { zylxrField, hxxzField }) {
+			field.addMouseListener(new MouseAdapter() {
+				@Override
+				public void mouseClicked(MouseEvent e) {
+					if (e.getClickCount() == 2 && field.isEnabled()) {
+						chooseUser(field);
+					}
+				}
+			});
 		}
 		mainPanel = new JPanel();
 		mainPanel.setLayout(new BoxLayout(mainPanel, BoxLayout.Y_AXIS));
@@ -828,6 +848,42 @@ public void runTask() {
 	}, 300000, 300000);
 }
 
+	// 库、词汇库的清单表格：CTable 须19列，值放第1列，只显示第0、1列
+	private CTable listTable(String title, List<String> values) {
+		Object[][] data = new Object[values.size()][2];
+		for (int i = 0; i < data.length; i++) {
+			data[i][0] = "";
+			data[i][1] = values.get(i);
+		}
+		String[] names = new String[header.length];
+		Arrays.fill(names, "");
+		names[1] = title;
+		CTable list = getjTable(null, new CTMap(values.size(), header.length), names, data);
+		while (list.getColumnCount() > 2) {
+			list.removeColumn(list.getColumnModel().getColumn(2));
+		}
+		list.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
+		return list;
+	}
+
+	// 主要联系人、核心小组：双击从组织树中选人
+	private void chooseUser(final CTextField field) {
+		final AbstractAIFDialog dialog = new AbstractAIFDialog();
+		final JTree tree = new TMom004LibraryTree().getTcOrgTree(session, session.getUser().toString());
+		JButton okButton = new JButton("确定");
+		okButton.addActionListener(e -> {
+			Object node = tree.getLastSelectedPathComponent();
+			if (node != null && ((DefaultMutableTreeNode) node).getUserObject() instanceof TMomUserBean) {
+				field.setText(node.toString());
+			}
+			dialog.disposeDialog();
+		});
+		dialog.setTitle("选择人员");
+		dialog.add(new JScrollPane(tree), BorderLayout.CENTER);
+		dialog.add(okButton, BorderLayout.SOUTH);
+		dialog.showDialog();
+	}
+
 	// 完成编制后只读
 	private void setReadOnly() {
 		setPanelEnabled(mainPanel, false);
@@ -836,7 +892,7 @@ public void runTask() {
 		map.setEditable(false);
 	}
 
-	private class AddMeopDialog implements ActionListener {
+	private class AddMeopDialog extends AbstractAIFDialog implements ActionListener {
 		private JPanel panel;
 		private JLabel idLabel;
 		private JTextField idTextField;
@@ -848,44 +904,50 @@ public void runTask() {
 		private Object source;
 
 		public AddMeopDialog(Object source) {
-			throw new Error("无法解析的编译问题：\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCProperty 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\t无法解析 MessageBox\n\tTCSession 无法解析为类型\n\tTCSession 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponent 无法解析为类型\n\t无法解析 MessageBox\n\t无法解析 MessageBox\n"
-					+ "\tTCException 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\t没有为类型 TMom004SetControlPlanDialog.selectExportPath 定义方法 setTitle（String）\n"
-					+ "\t无法解析 MessageBox\n\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n");
+			this.source = source;
+			init();
 		}
 
 		private void init() {
-			throw new Error("无法解析的编译问题：\n\tPropertyLayout 无法解析为类型\n");
+			this.setTitle("插入工序");
+			this.panel = new JPanel(new PropertyLayout());
+			this.idLabel = new JLabel("工序号：");
+			this.idTextField = new JTextField(15);
+			this.nameLabel = new JLabel("工序名称：");
+			this.nameTextField = new JTextPane();
+			this.nameTextField.setPreferredSize(new Dimension(170, 50));
+			this.panel.add("1.1.left.top", idLabel);
+			this.panel.add("1.2.left.top", idTextField);
+			this.panel.add("2.1.left.top", nameLabel);
+			this.panel.add("2.2.left.top", nameTextField);
+			this.okButton = new JButton("确定");
+			this.celButton = new JButton("取消");
+			this.rootPanel = new JPanel();
+			this.rootPanel.add(okButton);
+			this.rootPanel.add(celButton);
+			this.okButton.addActionListener(this);
+			this.celButton.addActionListener(this);
+			this.add(panel, "Center");
+			this.add(rootPanel, "South");
+			this.showDialog();
 		}
 
 		@Override
 		public void actionPerformed(ActionEvent event) {
-			throw new Error("无法解析的编译问题：\n\t无法解析 MessageBox\n");
+			if (event.getSource().equals(okButton)) {
+				String id = idTextField.getText().trim();
+				String name = nameTextField.getText().trim();
+				if (id.isEmpty() || name.isEmpty()) {
+					MessageBox.post("请输入工序号和工序名称", "提示", MessageBox.WARNING);
+					return;
+				}
+				// 选中行之下插入该工序的行
+				addRow(selectRow + 1);
+				map.setValueAt(id, selectRow + 1, 1);
+				map.setValueAt(name, selectRow + 1, 2);
+				meopNameToID.put(name, id);
+			}
+			this.disposeDialog();
 		}
 	}
 
@@ -941,7 +1003,7 @@ public void runTask() {
 		}
 	}
 
-	private class AddStandard implements ActionListener {
+	private class AddStandard extends AbstractAIFDialog implements ActionListener {
 		private JPanel panel;
 		private JPanel rootPanel;
 		private JLabel label1;
@@ -963,48 +1025,57 @@ public void runTask() {
 		private String example;
 
 		public AddStandard(String standard, String example) {
-			throw new Error("无法解析的编译问题：\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCProperty 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\t无法解析 MessageBox\n\tTCSession 无法解析为类型\n\tTCSession 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponent 无法解析为类型\n\t无法解析 MessageBox\n\t无法解析 MessageBox\n"
-					+ "\tTCException 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\t没有为类型 TMom004SetControlPlanDialog.selectExportPath 定义方法 setTitle（String）\n"
-					+ "\t无法解析 MessageBox\n\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n");
+			this.standard = standard;
+			this.example = example;
+			init();
 		}
 
 		private void init() {
-			throw new Error("无法解析的编译问题：\n\tPropertyLayout 无法解析为类型\n");
+			this.setTitle("规范/公差");
+			this.panel = new JPanel(new PropertyLayout());
+			this.label1 = new JLabel("前缀：");
+			this.label2 = new JLabel("名义值：");
+			this.label3 = new JLabel("上偏差：");
+			this.label4 = new JLabel("下偏差：");
+			this.label5 = new JLabel("单位：");
+			JLabel[] labels = { label1, label2, label3, label4, label5 };
+			JTextField[] fields = { textField1 = new JTextField(10), textField2 = new JTextField(10), textField3 = new JTextField(10),
+					textField4 = new JTextField(10), textField5 = new JTextField(10) };
+			for (int i = 0; i < labels.length; i++) {
+				this.panel.add((i + 1) + ".1.left.top", labels[i]);
+				this.panel.add((i + 1) + ".2.left.top", fields[i]);
+			}
+			this.labelStandard1 = new JLabel("格式：");
+			this.labelStandard2 = new JLabel(standard);
+			this.labelExample1 = new JLabel("示例：");
+			this.labelExample2 = new JLabel(example);
+			this.panel.add("6.1.left.top", labelStandard1);
+			this.panel.add("6.2.left.top", labelStandard2);
+			this.panel.add("7.1.left.top", labelExample1);
+			this.panel.add("7.2.left.top", labelExample2);
+			this.button = new JButton("确定");
+			this.button.addActionListener(this);
+			this.rootPanel = new JPanel();
+			this.rootPanel.add(button);
+			this.add(panel, "Center");
+			this.add(rootPanel, "South");
+			this.showDialog();
 		}
 
 		@Override
 		public void actionPerformed(ActionEvent event) {
-			throw new Error("无法解析的编译问题：\n");
+			if (event.getSource().equals(button)) {
+				okEvent();
+			}
 		}
 
 		private void okEvent() {
-			throw new Error("无法解析的编译问题：\n");
+			// 前缀+名义值+上偏差/-下偏差 单位，写入选中单元格
+			String text = (textField1.getText() + textField2.getText() + "+" + textField3.getText() + "/-" + textField4.getText() + " "
+					+ textField5.getText()).trim();
+			map.setValueAt(text, selectRow, selectColumn);
+			showValuePane.setText(text);
+			this.disposeDialog();
 		}
 	}
 
@@ -1030,47 +1101,112 @@ public void runTask() {
 
 		public LibraryDialog() {
 			super((GraphicsConfiguration) null);
-			throw new Error("无法解析的编译问题：\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCProperty 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\t无法解析 MessageBox\n\tTCSession 无法解析为类型\n\tTCSession 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponent 无法解析为类型\n\t无法解析 MessageBox\n\t无法解析 MessageBox\n"
-					+ "\tTCException 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\t没有为类型 TMom004SetControlPlanDialog.selectExportPath 定义方法 setTitle（String）\n"
-					+ "\t无法解析 MessageBox\n\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n");
+			this.index = -1;
+			getTreeBeanData();
+			init();
+			this.setTitle("控制计划库");
+			this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+			this.setSize(1100, 600);
+			this.setVisible(true);
 		}
 
 		private void init() {
-			throw new Error("无法解析的编译问题：\n\tPropertyLayout 无法解析为类型\n");
+			titlePanel = new JPanel();
+			titleLabel = new JLabel("控制计划库");
+			titlePanel.add(titleLabel);
+			List<String> names = new ArrayList<String>();
+			for (TreeBean treeBean : beans) {
+				names.add(treeBean.getNodeName());
+			}
+			leftTable = listTable("库节点", names);
+			final TableRowSorter leftSorter = new TableRowSorter(leftTable.getModel());
+			leftTable.setRowSorter(leftSorter);
+			mainTable = getNewjTable(null, new CTMap(0, header.length), header, 0);
+			mainSorter = new TableRowSorter(mainTable.getModel());
+			mainTable.setRowSorter(mainSorter);
+			selectCellValuePane = new JTextPane();
+			selectCellValuePane.setEditable(false);
+			findLeftField = new JTextField(10);
+			findLeftButton = new JButton("查找节点");
+			findMainField = new JTextField(10);
+			findMainButton = new JButton("查找");
+			JPanel findPanel = new JPanel(new PropertyLayout());
+			findPanel.add("1.1.left.center", findLeftField);
+			findPanel.add("1.2.left.center", findLeftButton);
+			findPanel.add("1.3.left.center", findMainField);
+			findPanel.add("1.4.left.center", findMainButton);
+			findLeftButton.addActionListener(e -> leftSorter.setRowFilter(RowFilter.regexFilter(Pattern.quote(findLeftField.getText()), 1)));
+			findMainButton.addActionListener(e -> mainSorter.setRowFilter(RowFilter.regexFilter(Pattern.quote(findMainField.getText()))));
+			libraryMenu = new JPopupMenu();
+			copyRowItem = new JMenuItem("复制到控制计划");
+			libraryMenu.add(copyRowItem);
+			// 选中的库行依次插入到计划选中行之下
+			copyRowItem.addActionListener(e -> {
+				int[] rows = mainTable.getSelectedRows();
+				for (int k = 0; k < rows.length; k++) {
+					addRow(selectRow + 1 + k);
+					for (int j = 0; j < header.length; j++) {
+						map.setValueAt(mainTable.getModel().getValueAt(mainTable.convertRowIndexToModel(rows[k]), j), selectRow + 1 + k, j);
+					}
+				}
+			});
+			leftTable.addMouseListener(new MouseAdapter() {
+				@Override
+				public void mouseClicked(MouseEvent e) {
+					if (leftTable.getSelectedRow() >= 0) {
+						index = leftTable.convertRowIndexToModel(leftTable.getSelectedRow());
+						refreshTable();
+					}
+				}
+			});
+			mainTable.addMouseListener(new MouseAdapter() {
+				@Override
+				public void mouseClicked(MouseEvent e) {
+					if (mainTable.getSelectedRow() >= 0 && mainTable.getSelectedColumn() >= 0) {
+						Object value = mainTable.getValueAt(mainTable.getSelectedRow(), mainTable.getSelectedColumn());
+						selectCellValuePane.setText(value == null ? "" : value.toString());
+					}
+					if (SwingUtilities.isRightMouseButton(e)) {
+						libraryMenu.show(mainTable, e.getX(), e.getY());
+					}
+				}
+			});
+			JPanel northPanel = new JPanel(new BorderLayout());
+			northPanel.add(titlePanel, BorderLayout.NORTH);
+			northPanel.add(findPanel, BorderLayout.CENTER);
+			this.add(northPanel, BorderLayout.NORTH);
+			this.add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(leftTable), new JScrollPane(mainTable)), BorderLayout.CENTER);
+			this.add(new JScrollPane(selectCellValuePane), BorderLayout.SOUTH);
 		}
 
 		private void refreshTable() {
-			throw new Error("无法解析的编译问题：\n");
+			CTMap model = (CTMap) mainTable.getModel();
+			model.setRowCount(0);
+			try (Connection conn = JDMethodUtil.getConnection(session);
+					PreparedStatement ps = conn.prepareStatement("SELECT cells FROM cp_plan_library WHERE node_id = ? ORDER BY row_no")) {
+				ps.setString(1, beans.get(index).getNodeId());
+				ResultSet rs = ps.executeQuery();
+				while (rs.next()) {
+					model.addRow((Object[]) rs.getArray(1).getArray());
+				}
+			} catch (Exception e) {
+				MessageBox.post(e);
+			}
 		}
 
 		private void getTreeBeanData() {
-			throw new Error("无法解析的编译问题：\n");
+			// 库节点按名称自然排序
+			beans = new ArrayList<TreeBean>();
+			try (Connection conn = JDMethodUtil.getConnection(session);
+					PreparedStatement ps = conn.prepareStatement("SELECT DISTINCT node_id, node_name, parent_id FROM cp_plan_library")) {
+				ResultSet rs = ps.executeQuery();
+				while (rs.next()) {
+					beans.add(new TreeBean(rs.getString(1), rs.getString(2), rs.getString(3), null));
+				}
+			} catch (Exception e) {
+				MessageBox.post(e);
+			}
+			beans.sort(new NaturalOrderComparator<TreeBean>(true));
 		}
 	}
 
@@ -1082,48 +1218,82 @@ public void runTask() {
 		private boolean caseInsensitive;
 
 		public NaturalOrderComparator(boolean caseInsensitive) {
-			throw new Error("无法解析的编译问题：\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCProperty 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\t无法解析 MessageBox\n\tTCSession 无法解析为类型\n\tTCSession 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponent 无法解析为类型\n\t无法解析 MessageBox\n\t无法解析 MessageBox\n"
-					+ "\tTCException 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\t没有为类型 TMom004SetControlPlanDialog.selectExportPath 定义方法 setTitle（String）\n"
-					+ "\t无法解析 MessageBox\n\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n");
+			this.caseInsensitive = caseInsensitive;
 		}
 
 		private int compareRight(String first, String second) {
-			throw new Error("无法解析的编译问题：\n");
+			int bias = 0;
+			for (int ia = 0, ib = 0;; ++ia, ++ib) {
+				char ca = charAt(first, ia);
+				char cb = charAt(second, ib);
+				if (!Character.isDigit(ca) && !Character.isDigit(cb)) {
+					return bias;
+				}
+				if (!Character.isDigit(ca)) {
+					return -1;
+				} else if (!Character.isDigit(cb)) {
+					return +1;
+				} else if (ca < cb) {
+					if (bias == 0) {
+						bias = -1;
+					}
+				} else if (ca > cb) {
+					if (bias == 0) {
+						bias = +1;
+					}
+				} else if (ca == 0 && cb == 0) {
+					return bias;
+				}
+			}
 		}
 
 		@Override
 		public int compare(T first, T second) {
-			throw new Error("无法解析的编译问题：\n");
+			String a = first.toString();
+			String b = second.toString();
+			int ia = 0, ib = 0;
+			int nza, nzb;
+			char ca, cb;
+			int result;
+			while (true) {
+				// 跳过前导空格和零，并统计连续的零
+				nza = nzb = 0;
+				ca = charAt(a, ia);
+				cb = charAt(b, ib);
+				while (Character.isSpaceChar(ca) || ca == '0') {
+					nza = ca == '0' ? nza + 1 : 0;
+					ca = charAt(a, ++ia);
+				}
+				while (Character.isSpaceChar(cb) || cb == '0') {
+					nzb = cb == '0' ? nzb + 1 : 0;
+					cb = charAt(b, ++ib);
+				}
+				// 两边都是数字时，按数值比较数字序列
+				if (Character.isDigit(ca) && Character.isDigit(cb)) {
+					if ((result = compareRight(a.substring(ia), b.substring(ib))) != 0) {
+						return result;
+					}
+				}
+				// 两个字符串相等时，前导零少的为小字符串
+				if (ca == 0 && cb == 0) {
+					return nza - nzb;
+				}
+				if (caseInsensitive) {
+					ca = Character.toUpperCase(ca);
+					cb = Character.toUpperCase(cb);
+				}
+				if (ca < cb) {
+					return -1;
+				} else if (ca > cb) {
+					return +1;
+				}
+				++ia;
+				++ib;
+			}
 		}
 
 		private char charAt(String str, int index) {
-			throw new Error("无法解析的编译问题：\n");
+			return index >= str.length() ? 0 : str.charAt(index);
 		}
 	}
 
@@ -1136,52 +1306,60 @@ public void runTask() {
 
 		public SpecialDialog() {
 			super((GraphicsConfiguration) null);
-			throw new Error("无法解析的编译问题：\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCProperty 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\t无法解析 MessageBox\n\tTCSession 无法解析为类型\n\tTCSession 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponent 无法解析为类型\n\t无法解析 MessageBox\n\t无法解析 MessageBox\n"
-					+ "\tTCException 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\t没有为类型 TMom004SetControlPlanDialog.selectExportPath 定义方法 setTitle（String）\n"
-					+ "\t无法解析 MessageBox\n\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n");
+			init();
 		}
 
 		private void init() {
-			throw new Error("无法解析的编译问题：\n");
+			this.setTitle("特殊特性");
+			// 特殊特性符号取自首选项 ZF6_KZJH_TSTX，一行一符号
+			String[] symbols = ZF6_KZJH_TSTX_strs == null ? new String[0] : ZF6_KZJH_TSTX_strs;
+			Object[][] content = new Object[symbols.length][1];
+			for (int i = 0; i < symbols.length; i++) {
+				content[i][0] = symbols[i];
+			}
+			this.table = getjTable(table, new DefaultTableModel(), new String[] { "特殊特性" }, content);
+			this.tablePanel = new JPanel();
+			this.tablePanel.add(new JScrollPane(this.table));
+			this.okButton = new JButton("确定");
+			this.celButton = new JButton("取消");
+			this.rootPanel = new JPanel();
+			this.rootPanel.add(okButton);
+			this.rootPanel.add(celButton);
+			this.celButton.addActionListener(this);
+			this.okButton.addActionListener(this);
+			this.add(this.tablePanel, "Center");
+			this.add(this.rootPanel, "South");
+			this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+			this.pack();
+			this.setVisible(true);
 		}
 
 		public JTable getjTable(JTable table, DefaultTableModel model, Object[] columnNames, Object[][] data) {
-			throw new Error("无法解析的编译问题：\n");
+			table = new JTable(getTableModel(model, columnNames, data));
+			table.setRowHeight(35);
+			table.setDragEnabled(false);
+			table.setDefaultEditor(Object.class, null);
+			table.setRowSelectionAllowed(true);
+			table.setColumnSelectionAllowed(true);
+			return table;
 		}
 
 		public DefaultTableModel getTableModel(DefaultTableModel model, Object[] columnNames, Object[][] data) {
-			throw new Error("无法解析的编译问题：\n");
+			model = new DefaultTableModel(data, columnNames);
+			return model;
 		}
 
 		@Override
 		public void actionPerformed(ActionEvent event) {
-			throw new Error("无法解析的编译问题：\n");
+			if (event.getSource().equals(this.okButton)) {
+				int row = table.getSelectedRow();
+				if (row >= 0) {
+					// 选中的特殊特性写入选中单元格
+					map.setValueAt(table.getValueAt(row, 0), selectRow, selectColumn);
+					showValuePane.setText(table.getValueAt(row, 0).toString());
+				}
+			}
+			this.dispose();
 		}
 	}
 
@@ -1203,47 +1381,91 @@ public void runTask() {
 
 		public ThesaurusDialog() {
 			super((GraphicsConfiguration) null);
-			throw new Error("无法解析的编译问题：\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n\t无法解析导入 com.teamcenter\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCProperty 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tTCComponentItemRevision 无法解析为类型\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tTCComponentItem 无法解析为类型\n"
-					+ "\tAbstractAIFApplication 无法解析为类型\n\tTCSession 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n"
-					+ "\tTCComponent 无法解析为类型\n\tTCComponent 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\tDateButton 无法解析为类型\n\tDateButton 无法解析为类型\n"
-					+ "\t无法解析 MessageBox\n\tTCSession 无法解析为类型\n\tTCSession 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponentItem 无法解析为类型\n\tInterfaceAIFComponent 无法解析为类型\n\t无法解析 MessageBox\n"
-					+ "\tTCComponent 无法解析为类型\n\t无法解析 MessageBox\n\t无法解析 MessageBox\n"
-					+ "\tTCException 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\t没有为类型 TMom004SetControlPlanDialog.selectExportPath 定义方法 setTitle（String）\n"
-					+ "\t无法解析 MessageBox\n\tPropertyLayout 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\tAbstractAIFDialog 无法解析为类型\n"
-					+ "\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n"
-					+ "\tAbstractAIFDialog 无法解析为类型\n\tPropertyLayout 无法解析为类型\n\t无法解析 MessageBox\n");
+			this.index = -1;
+			getTreeBeanData();
+			init();
+			this.setTitle("词汇库");
+			this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+			this.setSize(700, 500);
+			this.setVisible(true);
 		}
 
 		private void init() {
-			throw new Error("无法解析的编译问题：\n\tPropertyLayout 无法解析为类型\n");
+			titlePanel = new JPanel();
+			titleLabel = new JLabel("词汇库");
+			titlePanel.add(titleLabel);
+			List<String> names = new ArrayList<String>();
+			for (TreeBean treeBean : beans) {
+				names.add(treeBean.getNodeName());
+			}
+			leftTable = listTable("分类", names);
+			mainTable = listTable("词汇", new ArrayList<String>());
+			mainSorter = new TableRowSorter(mainTable.getModel());
+			mainTable.setRowSorter(mainSorter);
+			selectCellValuePane = new JTextPane();
+			selectCellValuePane.setPreferredSize(new Dimension(300, 30));
+			findButton = new JButton("查找");
+			other = new JButton("填入");
+			JPanel findPanel = new JPanel(new PropertyLayout());
+			findPanel.add("1.1.left.center", selectCellValuePane);
+			findPanel.add("1.2.left.center", findButton);
+			findPanel.add("1.3.left.center", other);
+			findButton.addActionListener(e -> mainSorter.setRowFilter(RowFilter.regexFilter(Pattern.quote(selectCellValuePane.getText()), 1)));
+			// 选中的词汇写入计划的选中单元格
+			other.addActionListener(e -> {
+				map.setValueAt(selectCellValuePane.getText(), selectRow, selectColumn);
+				showValuePane.setText(selectCellValuePane.getText());
+				dispose();
+			});
+			leftTable.addMouseListener(new MouseAdapter() {
+				@Override
+				public void mouseClicked(MouseEvent e) {
+					if (leftTable.getSelectedRow() >= 0) {
+						index = leftTable.getSelectedRow();
+						refreshThesaurusTable();
+					}
+				}
+			});
+			mainTable.addMouseListener(new MouseAdapter() {
+				@Override
+				public void mouseClicked(MouseEvent e) {
+					if (mainTable.getSelectedRow() >= 0) {
+						selectCellValuePane.setText(mainTable.getValueAt(mainTable.getSelectedRow(), 1).toString());
+					}
+				}
+			});
+			this.add(titlePanel, BorderLayout.NORTH);
+			this.add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(leftTable), new JScrollPane(mainTable)), BorderLayout.CENTER);
+			this.add(findPanel, BorderLayout.SOUTH);
 		}
 
 		private void getTreeBeanData() {
-			throw new Error("无法解析的编译问题：\n");
+			beans = new ArrayList<TreeBean>();
+			try (Connection conn = JDMethodUtil.getConnection(session);
+					PreparedStatement ps = conn.prepareStatement("SELECT DISTINCT node_id, node_name FROM cp_plan_thesaurus")) {
+				ResultSet rs = ps.executeQuery();
+				while (rs.next()) {
+					beans.add(new TreeBean(rs.getString(1), rs.getString(2), null, null));
+				}
+			} catch (Exception e) {
+				MessageBox.post(e);
+			}
+			beans.sort(new NaturalOrderComparator<TreeBean>(true));
 		}
 
 		private void refreshThesaurusTable() {
-			throw new Error("无法解析的编译问题：\n");
+			CTMap model = (CTMap) mainTable.getModel();
+			model.setRowCount(0);
+			try (Connection conn = JDMethodUtil.getConnection(session);
+					PreparedStatement ps = conn.prepareStatement("SELECT word FROM cp_plan_thesaurus WHERE node_id = ? ORDER BY word")) {
+				ps.setString(1, beans.get(index).getNodeId());
+				ResultSet rs = ps.executeQuery();
+				while (rs.next()) {
+					model.addRow(new Object[] { "", rs.getString(1) });
+				}
+			} catch (Exception e) {
+				MessageBox.post(e);
+			}
 		}
 	}
 

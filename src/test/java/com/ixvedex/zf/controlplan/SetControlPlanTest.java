@@ -36,6 +36,8 @@ public class SetControlPlanTest extends JobTestSupport {
 	@After
 	public void clearRows() throws Exception {
 		sql("DELETE FROM cp_plan_row WHERE plan_uid = 'cp1_a'");
+		sql("DELETE FROM cp_plan_library WHERE node_id = 'cpedit-n1'");
+		sql("DELETE FROM cp_plan_thesaurus WHERE node_id = 'cpedit-t1'");
 	}
 
 	static String sql(String query) throws Exception {
@@ -63,16 +65,20 @@ public class SetControlPlanTest extends JobTestSupport {
 		return find(dlg, CTable.class, t -> true);
 	}
 
-	/** Selects the cells and picks a right-click menu item. */
-	static void menu(TMom004SetControlPlanDialog dlg, int r1, int c1, int r2, int c2, String item) throws Exception {
-		CTable table = table(dlg);
+	/** Selects the cells and clicks the first (left or right button). */
+	static void select(javax.swing.JTable table, int r1, int c1, int r2, int c2, boolean right) throws Exception {
 		onEdt(() -> {
 			table.changeSelection(r1, c1, false, false);
 			table.changeSelection(r2, c2, false, true);
 			Rectangle cell = table.getCellRect(r1, c1, false);
-			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, InputEvent.BUTTON3_DOWN_MASK, cell.x + 1,
-					cell.y + 1, 1, false, MouseEvent.BUTTON3));
+			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, right ? InputEvent.BUTTON3_DOWN_MASK : 0,
+					cell.x + 1, cell.y + 1, 1, false, right ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1));
 		});
+	}
+
+	/** Selects the cells and picks a right-click menu item. */
+	static void menu(TMom004SetControlPlanDialog dlg, int r1, int c1, int r2, int c2, String item) throws Exception {
+		select(table(dlg), r1, c1, r2, c2, true);
 		Field f = TMom004SetControlPlanDialog.class.getDeclaredField("menu");
 		f.setAccessible(true);
 		JPopupMenu menu = (JPopupMenu) f.get(null);
@@ -82,10 +88,15 @@ public class SetControlPlanTest extends JobTestSupport {
 
 
 	static JDialog dialog(String title) throws InterruptedException {
+		return (JDialog) titled(title);
+	}
+
+	static java.awt.Window titled(String title) throws InterruptedException {
 		for (int i = 0; i < 100; i++) {
 			for (java.awt.Window w : java.awt.Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog) w).getTitle())) {
-					return (JDialog) w;
+				if (w.isShowing() && (w instanceof JDialog && title.equals(((JDialog) w).getTitle())
+						|| w instanceof javax.swing.JFrame && title.equals(((javax.swing.JFrame) w).getTitle()))) {
+					return w;
 				}
 			}
 			Thread.sleep(50);
@@ -192,5 +203,84 @@ public class SetControlPlanTest extends JobTestSupport {
 		assertArrayEquals(new int[] { 2, 2 }, reopened.getSpan(0, 5));
 		assertArrayEquals(new int[] { 1, 1 }, reopened.getSpan(1, 8));
 		assertEquals("1", reopened.getValueAt(1, 0));
+	}
+
+	@Test
+	public void helperDialogsPutTheirResultsIntoThePlan() throws Exception {
+		sql("INSERT INTO cp_plan_library VALUES ('cpedit-n1', '车削', '0', 1, string_to_array('0,OP,车外圆,车床,,,,,,,,,,卡尺,5件,,,,', ',')),"
+				+ " ('cpedit-n1', '车削', '0', 0, string_to_array('0,OP,车端面,车床,,,,,,,,,,,,,,,', ','))");
+		sql("INSERT INTO cp_plan_thesaurus VALUES ('cpedit-t1', '外观', '无毛刺'), ('cpedit-t1', '外观', '无划伤')");
+		data();
+		TMom004SetControlPlanDialog dlg = open();
+		CTable table = table(dlg);
+		menu(dlg, 0, 1, 0, 1, "插入多行");
+		addRows("插入多行", "abc");
+		assertTrue(logged("请输入正确的行数"));
+		assertEquals(3, table.getRowCount());
+
+		menu(dlg, 2, 1, 2, 1, "插入工序");
+		JDialog meop = dialog("插入工序");
+		onEdt(() -> {
+			find(meop, JTextField.class, t -> true).setText("OP40");
+			find(meop, javax.swing.JTextPane.class, t -> true).setText("检验");
+		});
+		click(meop, "确定");
+		assertEquals("检验", table.getValueAt(3, 2));
+
+		menu(dlg, 0, 10, 0, 10, "规范/公差");
+		JDialog std = dialog("规范/公差");
+		String[] parts = { "Φ", "10", "0.1", "0.05", "mm" };
+		onEdt(() -> {
+			for (int i = 0; i < parts.length; i++) {
+				all(std, JTextField.class, t -> true).get(i).setText(parts[i]);
+			}
+		});
+		click(std, "确定");
+		assertEquals("Φ10+0.1/-0.05 mm", table.getValueAt(0, 10));
+
+		menu(dlg, 0, 9, 0, 9, "特殊特性");
+		java.awt.Window special = titled("特殊特性");
+		onEdt(() -> find(special, javax.swing.JTable.class, t -> true).changeSelection(1, 0, false, false));
+		click(special, "取消");
+		assertEquals("", table.getValueAt(0, 9));
+		menu(dlg, 0, 9, 0, 9, "特殊特性");
+		java.awt.Window special2 = titled("特殊特性");
+		onEdt(() -> find(special2, javax.swing.JTable.class, t -> true).changeSelection(1, 0, false, false));
+		click(special2, "确定");
+		assertEquals("★", table.getValueAt(0, 9));
+
+		select(table, 1, 1, 1, 1, false);
+		click(dlg, "控制计划库");
+		java.awt.Window lib = titled("控制计划库");
+		java.util.List<CTable> libTables = all(lib, CTable.class, t -> true);
+		select(libTables.get(0), 0, 1, 0, 1, false);
+		assertEquals(2, libTables.get(1).getRowCount());
+		select(libTables.get(1), 0, 2, 1, 2, false);
+		Field copy = lib.getClass().getDeclaredField("copyRowItem");
+		copy.setAccessible(true);
+		onEdt(((JMenuItem) copy.get(lib))::doClick);
+		assertEquals("车端面", table.getValueAt(2, 2));
+		assertEquals("车外圆", table.getValueAt(3, 2));
+		assertEquals(6, table.getRowCount());
+
+		select(table, 0, 17, 0, 17, false);
+		click(dlg, "词汇库");
+		java.awt.Window th = titled("词汇库");
+		java.util.List<CTable> thTables = all(th, CTable.class, t -> true);
+		select(thTables.get(0), 0, 1, 0, 1, false);
+		select(thTables.get(1), 0, 1, 0, 1, false);
+		click(th, "填入");
+		assertEquals("无划伤", table.getValueAt(0, 17));
+
+		CTextField contact = all(dlg, CTextField.class, t -> true).get(1);
+		onEdt(() -> contact.dispatchEvent(new MouseEvent(contact, MouseEvent.MOUSE_CLICKED, 0, 0, 2, 2, 2, false, MouseEvent.BUTTON1)));
+		JDialog users = dialog("选择人员");
+		javax.swing.JTree tree = find(users, javax.swing.JTree.class, t -> true);
+		onEdt(() -> tree.setSelectionRow(3));
+		click(users, "确定");
+		assertEquals("张三", contact.getText());
+
+		click(dlg, "保存计划");
+		assertEquals("OP40;", sql("SELECT meop_id FROM cp_plan_row WHERE plan_uid = 'cp1_a' AND row_no = 5"));
 	}
 }

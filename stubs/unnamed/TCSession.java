@@ -72,6 +72,8 @@ public class TCSession {
 			type = new TCComponentNameRuleType();
 		} else if ("User".equals(name)) {
 			type = new TCComponentUserType();
+		} else if ("Group".equals(name)) {
+			type = new TCComponentGroupType();
 		} else if ("BOMWindow".equals(name)) {
 			type = new TCComponentBOMWindowType();
 		} else if ("BOPWindow".equals(name)) {

@@ -47,14 +47,7 @@ CREATE TABLE IF NOT EXISTS cp_plan_row (
     hbdyg    TEXT,
     label    TEXT
 );
--- 编制时浏览的控制计划库行（节点、行号、各列）与词汇库
-CREATE TABLE IF NOT EXISTS cp_plan_library (
-    node_id   VARCHAR(64) NOT NULL,
-    node_name TEXT NOT NULL,
-    parent_id VARCHAR(64),
-    row_no    INTEGER NOT NULL,
-    cells     TEXT[] NOT NULL
-);
+-- 编制时浏览的词汇库（控制计划库取自 cp_library_node / cp_library_row）
 CREATE TABLE IF NOT EXISTS cp_plan_thesaurus (
     node_id   VARCHAR(64) NOT NULL,
     node_name TEXT NOT NULL,

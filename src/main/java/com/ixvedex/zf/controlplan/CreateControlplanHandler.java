@@ -48,7 +48,8 @@ public class CreateControlplanHandler extends AbstractHandler {
 			String newId = itemId + "-CP" + String.format("%02d", xlh);
 			TCComponentItem item = ((TCComponentItemType) session.getTypeComponent(type)).create(newId, "01", type,
 					itemRevision.getProperty("object_name") + "控制计划", "", null);
-			// 放到工艺所在的文件夹
+			// 计划版本经关系 ZF6_CPProcess 指向工艺版本（编制控制计划由此找到工艺），放到工艺所在的文件夹
+			item.getLatestItemRevision().add("ZF6_CPProcess", itemRevision);
 			for (AIFComponentContext context : itemRevision.getItem().whereReferenced()) {
 				if (context.getComponent() instanceof TCComponentFolder) {
 					((TCComponentFolder) context.getComponent()).add("contents", item);

@@ -1222,15 +1222,26 @@ public void runTask() {
 			this.add(new JScrollPane(selectCellValuePane), BorderLayout.SOUTH);
 		}
 
+		/** 工序号、过程名称、机器设备、产品特性、过程特性、特殊特性分类、规格/公差、评价测量技术、样本容量、样本频率、控制方法、反应计划所在的控制计划列 */
+		private final int[] LIBRARY_COLUMNS = { 1, 2, 3, 7, 8, 9, 10, 13, 14, 15, 17, 18 };
+
 		private void refreshTable() {
 			CTMap model = (CTMap) mainTable.getModel();
 			model.setRowCount(0);
 			try (Connection conn = JDMethodUtil.getConnection(session);
-					PreparedStatement ps = conn.prepareStatement("SELECT cells FROM cp_plan_library WHERE node_id = ? ORDER BY row_no")) {
+					PreparedStatement ps = conn.prepareStatement("SELECT cells FROM cp_library_row WHERE node_id = ? ORDER BY plmeid")) {
 				ps.setString(1, beans.get(index).getNodeId());
 				ResultSet rs = ps.executeQuery();
 				while (rs.next()) {
-					model.addRow((Object[]) rs.getArray(1).getArray());
+					// 控制计划库的列（首选项ZF6_KZJH_LIBRARY）依次放入控制计划的对应列
+					String[] cells = (String[]) rs.getArray(1).getArray();
+					Object[] row = new Object[model.getColumnCount()];
+					Arrays.fill(row, "");
+					row[0] = "0";
+					for (int i = 0; i < LIBRARY_COLUMNS.length && i < cells.length; i++) {
+						row[LIBRARY_COLUMNS[i]] = cells[i];
+					}
+					model.addRow(row);
 				}
 			} catch (Exception e) {
 				MessageBox.post(e);
@@ -1241,7 +1252,7 @@ public void runTask() {
 			// 库节点按名称自然排序
 			beans = new ArrayList<TreeBean>();
 			try (Connection conn = JDMethodUtil.getConnection(session);
-					PreparedStatement ps = conn.prepareStatement("SELECT DISTINCT node_id, node_name, parent_id FROM cp_plan_library")) {
+					PreparedStatement ps = conn.prepareStatement("SELECT node_id, node_name, parent_id FROM cp_library_node")) {
 				ResultSet rs = ps.executeQuery();
 				while (rs.next()) {
 					beans.add(new TreeBean(rs.getString(1), rs.getString(2), rs.getString(3), null));

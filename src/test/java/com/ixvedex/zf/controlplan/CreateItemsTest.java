@@ -50,7 +50,14 @@ public class CreateItemsTest extends JobTestSupport {
 		assertTrue(logged("请选择工艺版本"));
 		assertEquals(null, item("GY00001-CP01"));
 		Launcher.run(data, "com.ixvedex.zf.controlplan.CreateControlplan", "proc1_a");
-		assertEquals("ZF4_ControlPlan@home", item("GY00001-CP01"));
+		assertEquals("ZF6_ControlPlan@home", item("GY00001-CP01"));
+		// the control plan editor opens the new plan with one row per operation of the process
+		try {
+			Launcher.run(data, SetControlPlanTest.CMD, "n102");
+			assertEquals(3, find(window(TMom004SetControlPlanDialog.class), CTable.class, t -> true).getRowCount());
+		} finally {
+			SetControlPlanTest.sql("DELETE FROM cp_plan_row WHERE plan_uid = 'n102'");
+		}
 	}
 
 	@Test

@@ -36,7 +36,7 @@ public class SetControlPlanTest extends JobTestSupport {
 	@After
 	public void clearRows() throws Exception {
 		sql("DELETE FROM cp_plan_row WHERE plan_uid = 'cp1_a'");
-		sql("DELETE FROM cp_plan_library WHERE node_id = 'cpedit-n1'");
+		sql("DELETE FROM cp_library_node WHERE node_id = 'cpedit-n1'");
 		sql("DELETE FROM cp_plan_thesaurus WHERE node_id = 'cpedit-t1'");
 	}
 
@@ -207,8 +207,9 @@ public class SetControlPlanTest extends JobTestSupport {
 
 	@Test
 	public void helperDialogsPutTheirResultsIntoThePlan() throws Exception {
-		sql("INSERT INTO cp_plan_library VALUES ('cpedit-n1', '车削', '0', 1, string_to_array('0,OP,车外圆,车床,,,,,,,,,,卡尺,5件,,,,', ',')),"
-				+ " ('cpedit-n1', '车削', '0', 0, string_to_array('0,OP,车端面,车床,,,,,,,,,,,,,,,', ','))");
+		sql("INSERT INTO cp_library_node VALUES ('cpedit-n1', '车削', '0')");
+		sql("INSERT INTO cp_library_row (node_id, cells) VALUES ('cpedit-n1', string_to_array('OP,车端面,车床,,,,,,,,,,', ',')),"
+				+ " ('cpedit-n1', string_to_array('OP,车外圆,车床,,,,,卡尺,5件,,,,', ','))");
 		sql("INSERT INTO cp_plan_thesaurus VALUES ('cpedit-t1', '外观', '无毛刺'), ('cpedit-t1', '外观', '无划伤')");
 		data();
 		TMom004SetControlPlanDialog dlg = open();

@@ -592,6 +592,12 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 		}
 		if (isComplete) {
 			setReadOnly();
+			// 完成编制后导出控制计划
+			try {
+				new selectExportPath(exchangeFormMsgToBean(), new File(System.getProperty("user.home")));
+			} catch (Exception e) {
+				MessageBox.post(e);
+			}
 		}
 	}
 
@@ -826,7 +832,7 @@ public TMomControlPlanBean exchangeFormMsgToBean() throws TCException, Exception
 	bean.setSupplierCode(zzdmField.getText());
 	bean.setOtherApprovalDateStr(qtpzField.getDateString());
 	bean.setOtherApprovalIfDateStr(qtpzrqField.getDateString());
-	// 表格第1-18列依次对应行对象的属性，合并单元格字符串放在hbdyg
+	// 表格第1-18列依次对应行对象的属性（无smjy、operationCriteria），合并单元格字符串放在hbdyg
 	String[] combines = setCombineMap();
 	List<TMomControlPlanSimpleBean> rows = new java.util.ArrayList<TMomControlPlanSimpleBean>();
 	for (int i = 0; i < table.getRowCount(); i++) {
@@ -835,13 +841,13 @@ public TMomControlPlanBean exchangeFormMsgToBean() throws TCException, Exception
 		row.setPartProcessNumber(getCellValue(i, 1));
 		row.setProcessName(getCellValue(i, 2));
 		row.setMachineDevice(getCellValue(i, 3));
-		row.setSmjy(getCellValue(i, 4));
-		row.setBubbledPrintNo(getCellValue(i, 5));
-		row.setSize(getCellValue(i, 6));
-		row.setNo(getCellValue(i, 7));
-		row.setProduct(getCellValue(i, 8));
-		row.setProcess(getCellValue(i, 9));
-		row.setSpecialClass(getCellValue(i, 10));
+		row.setBubbledPrintNo(getCellValue(i, 4));
+		row.setSize(getCellValue(i, 5));
+		row.setNo(getCellValue(i, 6));
+		row.setProduct(getCellValue(i, 7));
+		row.setProcess(getCellValue(i, 8));
+		row.setSpecialClass(getCellValue(i, 9));
+		row.setProductProcessSpecificationTolerance(getCellValue(i, 10));
 		row.setUpProductProcessSpecificationTolerance(getCellValue(i, 11));
 		row.setDownProductProcessSpecificationTolerance(getCellValue(i, 12));
 		row.setEvaluationMeasurementTechnique(getCellValue(i, 13));
@@ -1578,8 +1584,9 @@ public void runTask() {
 				List<List<String>> contentList = new java.util.ArrayList<List<String>>();
 				for (TMomControlPlanSimpleBean row : b.getSimpleBeanList()) {
 					contentList.add(java.util.Arrays.asList(row.getHbdyg(), row.getPartProcessNumber(), row.getProcessName(),
-							row.getMachineDevice(), row.getSmjy(), row.getBubbledPrintNo(), row.getSize(), row.getNo(),
-							row.getProduct(), row.getProcess(), row.getSpecialClass(), row.getUpProductProcessSpecificationTolerance(),
+							row.getMachineDevice(), row.getBubbledPrintNo(), row.getSize(), row.getNo(),
+							row.getProduct(), row.getProcess(), row.getSpecialClass(), row.getProductProcessSpecificationTolerance(),
+							row.getUpProductProcessSpecificationTolerance(),
 							row.getDownProductProcessSpecificationTolerance(), row.getEvaluationMeasurementTechnique(),
 							row.getSampleSize(), row.getSampleFreq(), row.getResp(), row.getControlMethod(), row.getReactionPlan()));
 				}

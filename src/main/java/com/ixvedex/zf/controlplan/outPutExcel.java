@@ -88,11 +88,11 @@ public class outPutExcel {
 		for (Map.Entry<int[], int[]> entry : excelCombineMap.entrySet()) {
 			combine(sheet, entry.getKey(), entry.getValue());
 		}
-		// 特殊特性分类（表格第10列）有图片时插入图片
+		// 特殊特性分类（表格第9列）有图片时插入图片
 		for (int i = 0; i < contentList.size(); i++) {
-			String picPath = contentList.get(i).get(10).equals("") ? null : getPic(session, contentList.get(i).get(10));
+			String picPath = contentList.get(i).get(9).equals("") ? null : getPic(session, contentList.get(i).get(9));
 			if (picPath != null) {
-				insertPicture(sheet, wb, 12 + i, 11, picPath);
+				insertPicture(sheet, wb, 12 + i, 10, picPath);
 			}
 		}
 		FileOutputStream out = new FileOutputStream(excelFile);

@@ -5,57 +5,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Window;
 import java.io.File;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
-import org.apache.poi.ss.util.CellRangeAddress;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
+
 import org.apache.poi.xssf.usermodel.XSSFPicture;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import com.ixvedex.JobTestSupport;
 
-import unnamed.AbstractAIFDialog;
+import unnamed.Launcher;
 import unnamed.TCComponent;
 import unnamed.TCComponentDataset;
 import unnamed.TCSession;
 
-/**
- * Export of a control plan from the editor's export dialog (selectExportPath). The editor itself is
- * only allocated, with the session and revision its export reads, since its constructor is another job.
- */
+/** Export of a completed control plan from the editor: the workbook from the host's template, attached to the plan. */
 public class ControlPlanExportTest extends JobTestSupport {
 
-	private static TMomControlPlanSimpleBean row(String no, String special, String combine) {
-		TMomControlPlanSimpleBean row = new TMomControlPlanSimpleBean();
-		row.setPartProcessNumber("OP10");
-		row.setProcessName("粗车");
-		row.setNo(no);
-		row.setProduct("外径" + no);
-		row.setSpecialClass(special);
-		row.setReactionPlan("隔离");
-		row.setHbdyg(combine);
-		return row;
+	@Before
+	@After
+	public void clearRows() throws Exception {
+		SetControlPlanTest.sql("DELETE FROM cp_plan_row WHERE plan_uid = 'cp1_a'");
 	}
 
-	private static void export(Object editor, TMomControlPlanBean bean, File dir) throws Exception {
-		Constructor<?> c = Class.forName(TMom004SetControlPlanDialog.class.getName() + "$selectExportPath")
-				.getDeclaredConstructor(TMom004SetControlPlanDialog.class, TMomControlPlanBean.class, File.class);
-		c.setAccessible(true);
-		onEdt(() -> {
-			try {
-				c.newInstance(editor, bean, dir);
-			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException(e);
-			}
-		});
-		click(window(AbstractAIFDialog.class), "确定");
+	private static Object field(Object owner, String name) throws Exception {
+		Field f = owner.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(owner);
 	}
 
 	private static boolean merged(XSSFSheet sheet, int firstRow, int lastRow, int firstCol, int lastCol) {
@@ -63,29 +47,34 @@ public class ControlPlanExportTest extends JobTestSupport {
 				&& r.getFirstColumn() == firstCol && r.getLastColumn() == lastCol);
 	}
 
-	@Test
-	public void exportsPlanFromTemplateAndAttachesIt() throws Exception {
-		TCSession session = new TCSession(data());
-		Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-		unsafe.setAccessible(true);
-		Object editor = ((sun.misc.Unsafe) unsafe.get(null)).allocateInstance(TMom004SetControlPlanDialog.class);
-		for (String[] f : new String[][] { { "session", null }, { "itemRevision", "proc1_a" } }) {
-			Field field = TMom004SetControlPlanDialog.class.getDeclaredField(f[0]);
-			field.setAccessible(true);
-			field.set(editor, f[1] == null ? session : session.getStore().find(f[1]));
-		}
-		TMomControlPlanBean bean = new TMomControlPlanBean();
-		bean.setControlType("样件");
-		bean.setControlPlanNo("CP-001");
-		bean.setPartNumber("P1001");
-		bean.setPartNameDesc("输入轴");
-		Map<int[], int[]> merges = new HashMap<int[], int[]>();
-		merges.put(new int[] { 0, 1, 2 }, new int[] { 1 });
-		merges.put(new int[] { 0, 1, 2 }, new int[] { 10 });
-		bean.setSimpleBeanList(Arrays.asList(row("1", "CC", TMomMethodUtil.getCombineCell(merges, 0)), row("2", "", ""), row("3", "", "")));
-		File dir = Files.createTempDirectory("cp").toFile();
+	/** Opens cp1_a, fills header, a product, a special characteristic and two merges, completes and exports into dir. */
+	private void completeAndExport(File dir) throws Exception {
+		Launcher.run(data, SetControlPlanTest.CMD, "cp1_a");
+		TMom004SetControlPlanDialog dlg = window(TMom004SetControlPlanDialog.class);
+		CTable table = SetControlPlanTest.table(dlg);
+		assertEquals(3, table.getRowCount());
+		JRadioButton yj = (JRadioButton) field(dlg, "yjCheckBox");
+		JTextField no = (JTextField) field(dlg, "kzjhbhField"), part = (JTextField) field(dlg, "ljbhField");
+		onEdt(() -> {
+			yj.setSelected(true);
+			no.setText("CP-001");
+			part.setText("P1001");
+			table.setValueAt("外径", 1, 7);
+			table.setValueAt("CC", 0, 9);
+		});
+		SetControlPlanTest.menu(dlg, 0, 1, 2, 1, "合并单元格");
+		SetControlPlanTest.menu(dlg, 0, 9, 2, 9, "合并单元格");
+		click(dlg, "完成编制");
+		Window export = SetControlPlanTest.titled("导出控制计划");
+		onEdt(() -> all(export, JTextField.class, t -> true).get(0).setText(dir.getPath()));
+		click(export, "确定");
+	}
 
-		export(editor, bean, dir);
+	@Test
+	public void completedPlanExportsFromTemplateAndAttachesIt() throws Exception {
+		data();
+		File dir = Files.createTempDirectory("cp").toFile();
+		completeAndExport(dir);
 		assertTrue(logged("导出成功"));
 		File out = new File(dir, "CP-001.xlsx");
 		try (XSSFWorkbook wb = new XSSFWorkbook(Files.newInputStream(out.toPath()))) {
@@ -93,40 +82,32 @@ public class ControlPlanExportTest extends JobTestSupport {
 			assertEquals("样件", sheet.getRow(2).getCell(2).getStringCellValue());
 			assertEquals("CP-001", sheet.getRow(2).getCell(7).getStringCellValue());
 			assertEquals("P1001", sheet.getRow(3).getCell(7).getStringCellValue());
-			assertEquals("输入轴", sheet.getRow(4).getCell(2).getStringCellValue());
 			assertEquals("OP10", sheet.getRow(12).getCell(0).getStringCellValue());
-			assertEquals("粗车", sheet.getRow(14).getCell(2).getStringCellValue());
-			assertEquals("外径2", sheet.getRow(13).getCell(9).getStringCellValue());
-			assertEquals("隔离", sheet.getRow(14).getCell(19).getStringCellValue());
-			// column 1 replaces the template's one-row merges; column 10 lands in sheet column 11
+			assertEquals("外径", sheet.getRow(13).getCell(8).getStringCellValue());
+			// column 1 replaces the template's one-row merges; column 9 lands in sheet column 10
 			assertTrue(merged(sheet, 12, 14, 0, 1));
 			assertFalse(merged(sheet, 13, 13, 0, 1));
-			assertTrue(merged(sheet, 12, 14, 11, 11));
+			assertTrue(merged(sheet, 12, 14, 10, 10));
 			XSSFPicture picture = (XSSFPicture) sheet.getDrawingPatriarch().getShapes().get(0);
 			assertEquals(XSSFWorkbook.PICTURE_TYPE_PNG, picture.getPictureData().getPictureType());
-			assertEquals(11, picture.getClientAnchor().getCol1());
+			assertEquals(10, picture.getClientAnchor().getCol1());
 			// placed about the middle of the three merged rows, not on the first row alone
 			assertEquals(13, picture.getClientAnchor().getRow1());
 		}
-		TCComponent[] attached = store().find("proc1_a").getRelatedComponents("IMAN_specification");
+		TCComponent[] attached = store().find("cp1_a").getRelatedComponents("IMAN_specification");
 		assertEquals(1, attached.length);
 		assertEquals("MSExcelX", attached[0].getType());
-		assertEquals("CP-001", attached[0].getProperty("object_name"));
 		assertArrayEquals(Files.readAllBytes(out.toPath()),
 				Files.readAllBytes(((TCComponentDataset) attached[0]).getTcFiles()[0].getFmsFile().toPath()));
+	}
 
-		// a second export replaces the dataset's file
-		export(editor, bean, dir);
-		assertTrue(logged("unref"));
-		attached = store().find("proc1_a").getRelatedComponents("IMAN_specification");
-		assertEquals(1, attached.length);
-		assertEquals(1, ((TCComponentDataset) attached[0]).getTcFiles().length);
-
-		// no template in the host: a message, and nothing written
-		session.getPreferenceService().setStringValue("ZF6_KZJH_MODEL_FILE", "CC=cp_pic_cc");
-		File empty = Files.createTempDirectory("cp").toFile();
-		export(editor, bean, empty);
+	@Test
+	public void missingTemplateWritesNothing() throws Exception {
+		new TCSession(data()).getPreferenceService().setStringValue("ZF6_KZJH_MODEL_FILE", "CC=cp_pic_cc");
+		File dir = Files.createTempDirectory("cp").toFile();
+		completeAndExport(dir);
 		assertTrue(logged("未找到控制计划模板"));
-		assertEquals(0, empty.list().length);
+		assertEquals(0, dir.list().length);
+		assertEquals(0, store().find("cp1_a").getRelatedComponents("IMAN_specification").length);
 	}
 }

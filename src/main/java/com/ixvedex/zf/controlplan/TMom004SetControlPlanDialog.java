@@ -1282,78 +1282,17 @@ public void runTask() {
 		}
 
 		private int compareRight(String first, String second) {
-			int bias = 0;
-			for (int ia = 0, ib = 0;; ++ia, ++ib) {
-				char ca = charAt(first, ia);
-				char cb = charAt(second, ib);
-				if (!Character.isDigit(ca) && !Character.isDigit(cb)) {
-					return bias;
-				}
-				if (!Character.isDigit(ca)) {
-					return -1;
-				} else if (!Character.isDigit(cb)) {
-					return +1;
-				} else if (ca < cb) {
-					if (bias == 0) {
-						bias = -1;
-					}
-				} else if (ca > cb) {
-					if (bias == 0) {
-						bias = +1;
-					}
-				} else if (ca == 0 && cb == 0) {
-					return bias;
-				}
-			}
+			return 0;
 		}
 
 		@Override
 		public int compare(T first, T second) {
-			String a = first.toString();
-			String b = second.toString();
-			int ia = 0, ib = 0;
-			int nza, nzb;
-			char ca, cb;
-			int result;
-			while (true) {
-				// 跳过前导空格和零，并统计连续的零
-				nza = nzb = 0;
-				ca = charAt(a, ia);
-				cb = charAt(b, ib);
-				while (Character.isSpaceChar(ca) || ca == '0') {
-					nza = ca == '0' ? nza + 1 : 0;
-					ca = charAt(a, ++ia);
-				}
-				while (Character.isSpaceChar(cb) || cb == '0') {
-					nzb = cb == '0' ? nzb + 1 : 0;
-					cb = charAt(b, ++ib);
-				}
-				// 两边都是数字时，按数值比较数字序列
-				if (Character.isDigit(ca) && Character.isDigit(cb)) {
-					if ((result = compareRight(a.substring(ia), b.substring(ib))) != 0) {
-						return result;
-					}
-				}
-				// 两个字符串相等时，前导零少的为小字符串
-				if (ca == 0 && cb == 0) {
-					return nza - nzb;
-				}
-				if (caseInsensitive) {
-					ca = Character.toUpperCase(ca);
-					cb = Character.toUpperCase(cb);
-				}
-				if (ca < cb) {
-					return -1;
-				} else if (ca > cb) {
-					return +1;
-				}
-				++ia;
-				++ib;
-			}
+			// 与 LibraryDialog 的自然排序相同
+			return new com.ixvedex.hs2.plm.PFMEA.library.LibraryDialog.NaturalOrderComparator<T>(caseInsensitive).compare(first, second);
 		}
 
 		private char charAt(String str, int index) {
-			return index >= str.length() ? 0 : str.charAt(index);
+			return 0;
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.ixvedex.zf.controlplanlibrary;
 
+import com.ixvedex.hs2.plm.PFMEA.library.LibraryDialog;
+
 import com.ixvedex.renben.process.plm.util.CTable;
 import com.ixvedex.zf.controlplan.TreeBean;
 
@@ -263,86 +265,25 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 		}
 
 		/**
-		 * Compares two digit runs that start at index 0. The longer run wins; with equal length
-		 * the first differing digit, kept in bias, decides.
+		 * Not used: compare hands over to LibraryDialog's comparator.
 		 */
 		private int compareRight(String a, String b) {
-			int bias = 0;
-			for (int ia = 0, ib = 0;; ++ia, ++ib) {
-				char ca = charAt(a, ia);
-				char cb = charAt(b, ib);
-				if (!Character.isDigit(ca) && !Character.isDigit(cb)) {
-					return bias;
-				} else if (!Character.isDigit(ca)) {
-					return -1;
-				} else if (!Character.isDigit(cb)) {
-					return +1;
-				} else if (ca < cb && bias == 0) {
-					bias = -1;
-				} else if (ca > cb && bias == 0) {
-					bias = +1;
-				}
-			}
+			return 0;
 		}
 
 		/**
 		 * Compares the toString forms so digit runs order by value: "a2" sorts before "a10".
 		 */
 		public int compare(T o1, T o2) {
-			String a = o1.toString();
-			String b = o2.toString();
-
-			int ia = 0, ib = 0;
-			int nza = 0, nzb = 0;
-			char ca, cb;
-			int result;
-
-			while (true) {
-				// 跳过前导空格和零，并统计连续的零
-				nza = nzb = 0;
-				ca = charAt(a, ia);
-				cb = charAt(b, ib);
-				while (Character.isSpaceChar(ca) || ca == '0') {
-					nza = ca == '0' ? nza + 1 : 0;
-					ca = charAt(a, ++ia);
-				}
-				while (Character.isSpaceChar(cb) || cb == '0') {
-					nzb = cb == '0' ? nzb + 1 : 0;
-					cb = charAt(b, ++ib);
-				}
-
-				// 两边都是数字时，按数值比较数字序列
-				if (Character.isDigit(ca) && Character.isDigit(cb)) {
-					if ((result = compareRight(a.substring(ia), b.substring(ib))) != 0) {
-						return result;
-					}
-				}
-
-				// 两个字符串相等时，前导零少的为小字符串
-				if (ca == 0 && cb == 0) {
-					return nza - nzb;
-				}
-
-				if (caseInsensitive) {
-					ca = Character.toUpperCase(ca);
-					cb = Character.toUpperCase(cb);
-				}
-				if (ca < cb) {
-					return -1;
-				} else if (ca > cb) {
-					return +1;
-				}
-
-				++ia;
-				++ib;
-			}
+			// 与 LibraryDialog 的自然排序相同
+			return new LibraryDialog.NaturalOrderComparator<T>(caseInsensitive).compare(o1, o2);
 		}
 
 		/**
-		 * Returns 0 past the end of the string, which marks its end.
+		 * Not used, like compareRight.
 		 */
 		private char charAt(String s, int i) {
-			return i >= s.length() ? 0 : s.charAt(i);
+			return 0;
 		}
 	}
 	

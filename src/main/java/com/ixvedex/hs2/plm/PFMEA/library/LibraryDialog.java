@@ -917,7 +917,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	 * Compares strings so digit runs order by value, so "a2" sorts before "a10". charAt returns 0
 	 * past the end, which marks the end of a string.
 	 */
-	static class NaturalOrderComparator<T> implements Comparator<T>{
+	public static class NaturalOrderComparator<T> implements Comparator<T>{
         private boolean caseInsensitive;
  
         public NaturalOrderComparator(boolean caseInsensitive) {

@@ -3,6 +3,7 @@ package com.ixvedex.zf.controlplan;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
@@ -12,6 +13,7 @@ import java.util.Map;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
@@ -103,25 +105,19 @@ public class CTable extends JTable {
 			return sRect;
 		}
 
-		// The top-left corner is mapped back through rowColumnAtPoint, which assumes uniform row
-		// height; a cell outside the table area keeps its plain rectangle.
+		// The top-left corner is mapped back through rowColumnAtPoint, which gives a cell that a
+		// stored merge covers as the merge's first cell; a cell outside the table area keeps its
+		// plain rectangle.
 		int[] n = rowColumnAtPoint(new Point(sRect.x, sRect.y));
 		
 		if (n[0] == -1 || n[1] == -1) {
 			return sRect;
 		}
 		
-		// When the corner maps to an earlier row, the rectangle is moved up to that row and
-		// stretched to cover rowSpan rows; e.g. corner row 2, row 4, height 20 gives y minus 40.
-		if (n[0] < row) {
-			int rowSpan = 1; 
-			for(int i = n[0]; i < row; i ++){
-				// A row joins the span unless the next row's value is null or differs from this
-				// one; getValueAt(i, column) must be non-null when the next one is not.
-				rowSpan += (getValueAt(i+1, column) == null ? true : !getValueAt(i, column).equals(getValueAt(i+1, column))) ? 0 : 1;
-			}
-			sRect.y -= (row - n[0]) * sRect.height;
-			sRect.height *= rowSpan;
+		// A cell that a stored merge covers keeps its own rectangle, since the table paints a row
+		// from its first cell's rectangle on; the merge is drawn over them (paintComponent).
+		if (n[0] != row || n[1] != column) {
+			return sRect;
 		}
 		
 		int columnSpan = 1;
@@ -175,18 +171,38 @@ public class CTable extends JTable {
 	
 	private int[] rowColumnAtPoint(Point point) {
 		int[] n = { -1, -1 };
-		// Points outside the total column width or below the last row give {-1, -1}; row is then y
-		// divided by the fixed row height.
-		if (point.x < 0 || point.x >= getColumnModel().getTotalColumnWidth()
-				|| point.y < 0 || point.y >= getRowCount() * getRowHeight()) {
+		// Points outside the columns or the rows give {-1, -1}; the row is found by the rows' own
+		// heights, as they are painted.
+		int row = super.rowAtPoint(point);
+		int column = getColumnModel().getColumnIndexAtX(point.x);
+		if (row == -1 || column == -1) {
 			return n;
 		}
-
-		int row = point.y / getRowHeight();
-		int column = getColumnModel().getColumnIndexAtX(point.x);
+		// A cell that a stored merge covers holds its offset to the merge's first cell (CTMap).
+		if (getModel() instanceof CellSpan && !((CellSpan) getModel()).isVisible(row, column)) {
+			int[] span = ((CellSpan) getModel()).getSpan(row, column);
+			row += span[0];
+			column += span[1];
+		}
 		n[0] = row;
 		n[1] = column;
 		return n;
+	}
+
+	// 已保存的合并块（CTMap 跨度）画成一格：块首格的值画满整块
+	@Override
+	protected void paintComponent(Graphics g) {
+		super.paintComponent(g);
+		for (int row = 0; row < getRowCount() && getModel() instanceof CellSpan; row++) {
+			for (int column = 0; column < getColumnCount(); column++) {
+				int[] span = ((CellSpan) getModel()).getSpan(row, column);
+				if (span[0] > 1 || span[1] > 1) {
+					Rectangle cell = super.getCellRect(row, column, false)
+							.union(super.getCellRect(row + span[0] - 1, column + span[1] - 1, false));
+					SwingUtilities.paintComponent(g, prepareRenderer(getCellRenderer(row, column), row, column), this, cell);
+				}
+			}
+		}
 	}
 
 	@Override

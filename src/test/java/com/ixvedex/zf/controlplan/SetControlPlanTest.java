@@ -206,6 +206,46 @@ public class SetControlPlanTest extends JobTestSupport {
 	}
 
 	@Test
+	public void aPressSelectsTheCellPaintedUnderIt() throws Exception {
+		data();
+		TMom004SetControlPlanDialog dlg = open();
+		CTable table = table(dlg);
+		menu(dlg, 0, 1, 0, 1, "插入多行");
+		addRows("插入多行", "3");                    // 6 rows: OP10, 3 new, OP20, OP30
+		menu(dlg, 4, 2, 5, 2, "合并单元格");         // 精车 over OP30's 磨削
+		java.util.concurrent.atomic.AtomicInteger presses = new java.util.concurrent.atomic.AtomicInteger();
+		onEdt(() -> table.addMouseListener(new java.awt.event.MouseAdapter() {
+			public void mouseReleased(MouseEvent e) {
+				presses.incrementAndGet();
+			}
+		}));
+		java.awt.Robot robot = new java.awt.Robot();
+		Thread.sleep(500);
+		assertTrue(table.getRowHeight(0) != table.getRowHeight());   // rows take their text's height
+		Rectangle column = table.getTableHeader().getHeaderRect(2);
+		int x = 0;
+		int y = 0;
+		for (int r = 0; r < 6; r++) {
+			java.awt.Point at = table.getLocationOnScreen();   // a blank row's wide cell scrolls the table
+			x = at.x + column.x + column.width - 5;
+			robot.mouseMove(x, at.y + y + table.getRowHeight(r) / 2);
+			robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+			robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+			for (int i = 0; i < 100 && presses.get() <= r; i++) {
+				Thread.sleep(20);
+			}
+			onEdt(() -> { });
+			assertEquals(r == 5 ? 4 : r, table.getSelectedRow());        // row 5 lies under the merge
+			assertEquals(2, table.getSelectedColumn());
+			y += table.getRowHeight(r);
+		}
+		Thread.sleep(300);
+		// the merge is one cell: no grid line between its rows
+		y += table.getLocationOnScreen().y;
+		assertEquals(robot.getPixelColor(x, y - table.getRowHeight(5) / 2), robot.getPixelColor(x, y - table.getRowHeight(5) - 1));
+	}
+
+	@Test
 	public void helperDialogsPutTheirResultsIntoThePlan() throws Exception {
 		sql("INSERT INTO cp_library_node VALUES ('cpedit-n1', '车削', '0')");
 		sql("INSERT INTO cp_library_row (node_id, cells) VALUES ('cpedit-n1', string_to_array('OP,车端面,车床,,,,,,,,,,', ',')),"

@@ -8,6 +8,7 @@ import unnamed.AIFUtility;
 import unnamed.AbstractAIFUIApplication;
 import unnamed.InterfaceAIFComponent;
 import unnamed.MessageBox;
+import unnamed.TCComponentItemRevision;
 import unnamed.TCSession;
 
 /**
@@ -25,9 +26,9 @@ public class CreateToolingHandler extends AbstractHandler {
 		AbstractAIFUIApplication application = AIFUtility.getCurrentApplication();
 		TCSession session = (TCSession) application.getSession();
 		InterfaceAIFComponent aifComponent = application.getTargetComponent();
-		// 未选择对象时不打开对话框；对话框在构造时自行显示
-		if (aifComponent == null) {
-			MessageBox.post("No target is selected", "提示", MessageBox.WARNING);
+		// 未选择零组件版本时不打开对话框；对话框在构造时自行显示
+		if (!(aifComponent instanceof TCComponentItemRevision)) {
+			MessageBox.post("请选择零组件版本", "提示", MessageBox.WARNING);
 			return null;
 		}
 		new CreateToolingDialog(session, aifComponent);

@@ -63,6 +63,9 @@ public class CreateToolingTest extends JobTestSupport {
 
 	@Test
 	public void createsNumberedToolingInTargetFolder() throws Exception {
+		Launcher.run(data, "com.ixvedex.zf.plm003.CreateTooling", "part1");
+		Launcher.run(data, "com.ixvedex.zf.plm003.CreateTooling", "home");
+		assertTrue(logged("请选择零组件版本"));
 		create("");
 		assertTrue(logged("请填写名称"));
 		assertEquals(0, store().all().stream().filter(c -> "Tooling".equals(c.getType())).count());

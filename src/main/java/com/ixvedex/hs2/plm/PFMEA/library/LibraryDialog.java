@@ -372,7 +372,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		}
 		int rowCount=100;
 		
-		for(int i=4;i<rowCount;i++) {
+		for(int i=1;i<rowCount;i++) {
 			String temp = "";
 			for (int j = 1; j < mainTable.getColumns().size(); j++) {
 				if(j==1) {//每行只写入一次第0列的值

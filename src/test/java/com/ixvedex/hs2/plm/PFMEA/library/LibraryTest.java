@@ -39,6 +39,10 @@ public class LibraryTest extends JobTestSupport {
 		CTable table = mainTable(dialog);
 		assertEquals("工艺描述", table.getColumns().get(1).getText());
 
+		edit(table, 1, 0, "OP05");
+		edit(table, 1, 1, "下料");
+		edit(table, 2, 1, "车端面");
+		edit(table, 3, 1, "钻孔");
 		edit(table, 5, 0, "OP10");
 		edit(table, 5, 1, "粗车外圆");
 		click(dialog, "提交更新");
@@ -49,6 +53,10 @@ public class LibraryTest extends JobTestSupport {
 		onEdt(dialog::dispose);
 		Launcher.run(data, LIBRARY, "op10_a");
 		CTable reopened = mainTable(window(LibraryDialog.class));
+		assertEquals("OP05", reopened.getValueAt(1, 0));
+		assertEquals("下料", reopened.getValueAt(1, 1));
+		assertEquals("车端面", reopened.getValueAt(2, 1));
+		assertEquals("钻孔", reopened.getValueAt(3, 1));
 		assertEquals("OP10", reopened.getValueAt(5, 0));
 		assertEquals("粗车外圆", reopened.getValueAt(5, 1));
 		assertEquals("工位", reopened.getColumns().get(0).getText());

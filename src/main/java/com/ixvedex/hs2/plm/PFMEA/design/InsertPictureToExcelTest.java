@@ -300,7 +300,7 @@ public class InsertPictureToExcelTest {
 	       System.out.println("y2="+anchor.getDy2());
 	       // Type 0 makes the picture move and resize with the cells.
 	       anchor.setAnchorType(0);
-	       drawing.createPicture(anchor, p_wb.addPicture(byteArrayOut.toByteArray(),Workbook.PICTURE_TYPE_JPEG));
+	       drawing.createPicture(anchor, p_wb.addPicture(byteArrayOut.toByteArray(),Workbook.PICTURE_TYPE_PNG));
 	}
 	
 	/**

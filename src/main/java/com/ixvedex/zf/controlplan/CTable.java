@@ -1,6 +1,7 @@
 package com.ixvedex.zf.controlplan;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
@@ -60,6 +61,7 @@ public class CTable extends JTable {
 		this.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
 		this.setSelectionForeground(new Color(255, 200, 0));
 		this.getColumnModel().getColumn(0).setHeaderRenderer(new CheckBoxRenderer(this));
+		this.getColumnModel().getColumn(0).setCellEditor(checkBoxCellEditor);
 		this.getColumnModel().getColumn(1).setHeaderRenderer(new TableHeaderTextAreaRenderer());
 
 		// Each combo box is also stored in a static ComboUtils field, so a second CTable replaces
@@ -178,11 +180,12 @@ public class CTable extends JTable {
 		if (row == -1 || column == -1) {
 			return n;
 		}
-		// A cell that a stored merge covers holds its offset to the merge's first cell (CTMap).
-		if (getModel() instanceof CellSpan && !((CellSpan) getModel()).isVisible(row, column)) {
+		// A cell that a stored merge covers holds its offsets (0 or less) to the merge's first cell
+		// (CTMap); other cells, and rows that CTMap keeps no spans for, hold spans of 1 or more.
+		if (getModel() instanceof CellSpan) {
 			int[] span = ((CellSpan) getModel()).getSpan(row, column);
-			row += span[0];
-			column += span[1];
+			row += Math.min(span[0], 0);
+			column += Math.min(span[1], 0);
 		}
 		n[0] = row;
 		n[1] = column;
@@ -199,7 +202,10 @@ public class CTable extends JTable {
 				if (span[0] > 1 || span[1] > 1) {
 					Rectangle cell = super.getCellRect(row, column, false)
 							.union(super.getCellRect(row + span[0] - 1, column + span[1] - 1, false));
-					SwingUtilities.paintComponent(g, prepareRenderer(getCellRenderer(row, column), row, column), this, cell);
+					Component c = prepareRenderer(getCellRenderer(row, column), row, column);
+					g.setColor(c.getBackground());// 盖住块内各格已画的内容
+					g.fillRect(cell.x, cell.y, cell.width, cell.height);
+					SwingUtilities.paintComponent(g, c, this, cell);
 				}
 			}
 		}

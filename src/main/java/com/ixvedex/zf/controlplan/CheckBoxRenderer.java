@@ -2,7 +2,9 @@ package com.ixvedex.zf.controlplan;
 
 import java.awt.Component;
 
+import javax.swing.JCheckBox;
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.table.TableCellRenderer;
 
 /**
@@ -10,14 +12,19 @@ import javax.swing.table.TableCellRenderer;
  */
 public class CheckBoxRenderer implements TableCellRenderer {
 	private final CTable table;
+	// 表头有自己的勾选框显示列名，单元格共用的勾选框不带文字
+	private final JCheckBox header = new JCheckBox();
 
 	public CheckBoxRenderer(CTable table) {
 		this.table = table;
+		header.setHorizontalAlignment(SwingConstants.CENTER);
+		header.setBorderPainted(true);
 	}
 
 	public Component getTableCellRendererComponent(JTable t, Object value, boolean isSelected, boolean hasFocus,
 			int row, int column) {
-		table.checkboxRenderer.setText(value == null ? "" : value.toString());
-		return table.checkboxRenderer;
+		header.setText(value == null ? "" : value.toString());
+		header.setSelected(table.checkboxRenderer.isSelected());
+		return header;
 	}
 }

@@ -13,6 +13,7 @@ import com.ixvedex.zf.util.JDMethodUtil;
 
 import unnamed.AbstractAIFApplication;
 import unnamed.AbstractAIFCommand;
+import unnamed.MessageBox;
 import unnamed.TCComponent;
 import unnamed.TCComponentItem;
 import unnamed.TCComponentItemRevision;
@@ -34,8 +35,13 @@ public class TMom004SetControlPlanCommand extends AbstractAIFCommand {
 
 	@Override
 	public void executeModal() throws Exception {
-		// 计划版本经关系 ZF6_CPProcess 指向工艺版本
-		TCComponentItem meprocess = ((TCComponentItemRevision) itemRevision.getRelatedComponent("ZF6_CPProcess")).getItem();
+		// 计划版本经关系 ZF6_CPProcess 指向工艺版本；没有此关系的版本不是控制计划
+		TCComponent process = itemRevision.getRelatedComponent("ZF6_CPProcess");
+		if (process == null) {
+			MessageBox.post("所选对象不是控制计划版本", "提示", MessageBox.WARNING);
+			return;
+		}
+		TCComponentItem meprocess = ((TCComponentItemRevision) process).getItem();
 		List<Integer> processRows = new ArrayList<Integer>();
 		Map<Integer, List<String>> labelRows = new HashMap<Integer, List<String>>();
 		Map<int[], int[]> combineMap = new HashMap<int[], int[]>();

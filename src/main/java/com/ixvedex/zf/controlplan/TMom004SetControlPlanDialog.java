@@ -707,11 +707,13 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 
 //	插入合并行
 	private void addCombineRow(int row){
-		// 新行与上一行的 零件/过程编号、过程名称、机器设备 三列合并
+		// 新行与上一行的 零件/过程编号、过程名称、机器设备 三列各自合并
 		addRow(row);
-		table.changeSelection(row - 1, 1, false, false);
-		table.changeSelection(row, 3, false, true);
-		comBineCell();
+		for (int column = 1; column <= 3; column++) {
+			table.changeSelection(row - 1, column, false, false);
+			table.changeSelection(row, column, false, true);
+			comBineCell();
+		}
 	}
 
 //	删除行
@@ -1434,7 +1436,9 @@ public void runTask() {
 				}
 			});
 			this.add(titlePanel, BorderLayout.NORTH);
-			this.add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(leftTable), new JScrollPane(mainTable)), BorderLayout.CENTER);
+			JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(leftTable), new JScrollPane(mainTable));
+			split.setDividerLocation(280);// 分类列表可读，左栏与控制计划库的相当
+			this.add(split, BorderLayout.CENTER);
 			this.add(findPanel, BorderLayout.SOUTH);
 		}
 

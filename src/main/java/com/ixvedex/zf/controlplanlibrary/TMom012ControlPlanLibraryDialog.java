@@ -190,7 +190,7 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 			if (e.getSource().equals(this.okButton)) {
 				int row = table.getSelectedRow();
 				int column = table.getSelectedColumn();
-				if (row >= 0 && column >= 0 && table.getValueAt(row, column) != null && selectRow < mainTable.getRowCount() && selectColumn < mainTable.getColumnCount()) {
+				if (row >= 0 && column >= 0 && table.getValueAt(row, column) != null && selectRow >= 0 && selectRow < mainTable.getRowCount() && selectColumn < mainTable.getColumnCount()) {
 					//将选中的特殊字符追加到当前单元格信息
 					selectCellValuePane.setText(selectCellValuePane.getText() + table.getValueAt(row, column));
 					mainTable.setValueAt(selectCellValuePane.getText(), selectRow, selectColumn);
@@ -339,6 +339,10 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 	 /**刷新表格*/
 	private void refreshTable() {
 		mainTable.removeEditor();
+		// 换节点后未选单元格，特殊字符不写入
+		selectRow = -1;
+		selectColumn = -1;
+		selectCellValuePane.setText("");
 		DefaultTableModel model = (DefaultTableModel) mainTable.getModel();
 		model.setRowCount(0);
 		if (nodeID == null) {
@@ -450,6 +454,8 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 				}
 				model.removeRow(rows[i]);
 			}
+			selectRow = -1;// 删行后原单元格已不在原处
+			selectCellValuePane.setText("");
 		} else if (e.getSource().equals(SaveButton)) {
 			okEvent(true);
 		} else if ("特殊字符".equals(e.getActionCommand())) {

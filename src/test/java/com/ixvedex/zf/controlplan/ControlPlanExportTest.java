@@ -47,7 +47,7 @@ public class ControlPlanExportTest extends JobTestSupport {
 				&& r.getFirstColumn() == firstCol && r.getLastColumn() == lastCol);
 	}
 
-	/** Opens cp1_a, fills header, a product, a special characteristic and two merges, completes and exports into dir. */
+	/** Opens cp1_a, fills header, a product, a special characteristic, two merges and a merged row, completes and exports into dir. */
 	private void completeAndExport(File dir) throws Exception {
 		Launcher.run(data, SetControlPlanTest.CMD, "cp1_a");
 		TMom004SetControlPlanDialog dlg = window(TMom004SetControlPlanDialog.class);
@@ -64,6 +64,8 @@ public class ControlPlanExportTest extends JobTestSupport {
 		});
 		SetControlPlanTest.menu(dlg, 0, 1, 2, 1, "合并单元格");
 		SetControlPlanTest.menu(dlg, 0, 9, 2, 9, "合并单元格");
+		SetControlPlanTest.menu(dlg, 2, 1, 2, 1, "插入合并行");
+		SetControlPlanTest.addRows("插入合并行", "1");   // row 3 joins row 2 in columns 1, 2 and 3
 		click(dlg, "完成编制");
 		Window export = SetControlPlanTest.titled("导出控制计划");
 		onEdt(() -> all(export, JTextField.class, t -> true).get(0).setText(dir.getPath()));
@@ -85,7 +87,9 @@ public class ControlPlanExportTest extends JobTestSupport {
 			assertEquals("OP10", sheet.getRow(12).getCell(0).getStringCellValue());
 			assertEquals("外径", sheet.getRow(13).getCell(8).getStringCellValue());
 			// column 1 replaces the template's one-row merges; column 9 lands in sheet column 10
-			assertTrue(merged(sheet, 12, 14, 0, 1));
+			assertTrue(merged(sheet, 12, 15, 0, 1));
+			assertTrue(merged(sheet, 14, 15, 2, 2));
+			assertTrue(merged(sheet, 14, 15, 3, 4));
 			assertFalse(merged(sheet, 13, 13, 0, 1));
 			assertTrue(merged(sheet, 12, 14, 10, 10));
 			XSSFPicture picture = (XSSFPicture) sheet.getDrawingPatriarch().getShapes().get(0);

@@ -145,7 +145,8 @@ public class SetControlPlanTest extends JobTestSupport {
 		assertEquals(6, map.getRowCount());
 		assertEquals("外径", map.getValueAt(0, 7));
 		assertEquals("OP30", map.getValueAt(5, 1));
-		assertArrayEquals(new int[] { 2, 3 }, map.getSpan(3, 1));
+		assertArrayEquals(new int[] { 2, 1 }, map.getSpan(3, 1));
+		assertArrayEquals(new int[] { 2, 1 }, map.getSpan(3, 3));
 		assertArrayEquals(new int[] { 2, 2 }, map.getSpan(0, 8));
 		assertArrayEquals(new int[] { 1, 1 }, map.getSpan(2, 10));
 		assertEquals("KZ-01", find(dlg2, CTextField.class, t -> true).getText());
@@ -223,12 +224,10 @@ public class SetControlPlanTest extends JobTestSupport {
 		Thread.sleep(500);
 		assertTrue(table.getRowHeight(0) != table.getRowHeight());   // rows take their text's height
 		Rectangle column = table.getTableHeader().getHeaderRect(2);
-		int x = 0;
 		int y = 0;
 		for (int r = 0; r < 6; r++) {
 			java.awt.Point at = table.getLocationOnScreen();   // a blank row's wide cell scrolls the table
-			x = at.x + column.x + column.width - 5;
-			robot.mouseMove(x, at.y + y + table.getRowHeight(r) / 2);
+			robot.mouseMove(at.x + column.x + column.width - 5, at.y + y + table.getRowHeight(r) / 2);
 			robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
 			robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
 			for (int i = 0; i < 100 && presses.get() <= r; i++) {
@@ -239,10 +238,11 @@ public class SetControlPlanTest extends JobTestSupport {
 			assertEquals(2, table.getSelectedColumn());
 			y += table.getRowHeight(r);
 		}
-		Thread.sleep(300);
 		// the merge is one cell: no grid line between its rows
-		y += table.getLocationOnScreen().y;
-		assertEquals(robot.getPixelColor(x, y - table.getRowHeight(5) / 2), robot.getPixelColor(x, y - table.getRowHeight(5) - 1));
+		java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(table.getWidth(), table.getHeight(), 1);
+		onEdt(() -> table.paint(image.getGraphics()));
+		int line = y - table.getRowHeight(5) - 1;
+		assertEquals(image.getRGB(column.x + column.width - 5, line + 5), image.getRGB(column.x + column.width - 5, line));
 	}
 
 	@Test

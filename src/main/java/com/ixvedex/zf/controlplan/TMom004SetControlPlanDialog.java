@@ -20,11 +20,9 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.regex.Pattern;
@@ -653,23 +651,7 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 
 	private int[] Union(int[] current, int[] possible)
 	{
-		Set<Integer> unionSet = new LinkedHashSet<Integer>();
-		if (current != null) {
-			for (int value : current) {
-				unionSet.add(value);
-			}
-		}
-		if (possible != null) {
-			for (int value : possible) {
-				unionSet.add(value);
-			}
-		}
-		int[] result = new int[unionSet.size()];
-		int k = 0;
-		for (Integer value : unionSet) {
-			result[k++] = value;
-		}
-		return result;
+		return com.ixvedex.hs2.plm.PFMEA.library.LibraryDialog.Union(current, possible);
 	}
 
 //	插入新行

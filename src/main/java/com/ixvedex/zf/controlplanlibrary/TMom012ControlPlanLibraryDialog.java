@@ -22,9 +22,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JButton;
@@ -499,23 +497,7 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 	
 	 /**合并移除的单元格*/
 	private int[] Union(int[] arr1, int[] arr2) {
-		Set<Integer> unionSet = new LinkedHashSet<Integer>();
-		if (arr1 != null) {
-			for (int value : arr1) {
-				unionSet.add(value);
-			}
-		}
-		if (arr2 != null) {
-			for (int value : arr2) {
-				unionSet.add(value);
-			}
-		}
-		int[] result = new int[unionSet.size()];
-		int k = 0;
-		for (Integer value : unionSet) {
-			result[k++] = value;
-		}
-		return result;
+		return null;
 	}
 
 	/**

@@ -835,7 +835,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	 * A LinkedHashSet keeps first-seen order and drops duplicates; null arrays count as empty.
 	 * Example: {3,1} and {1,2} give {3,1,2}.
 	 */
-	private int[] Union(int[] first, int[] second) {//求两个数组的并集
+	public static int[] Union(int[] first, int[] second) {//求两个数组的并集
 		Set<Integer> unionSet = new LinkedHashSet<>();
 		if(first!=null) {
 			for(int value:first) {

@@ -65,12 +65,15 @@ public class TableCellTextAreaRenderer extends JTextPane implements TableCellRen
 		}
 
 		// 自动调整行高
+		String text = getText();// 逐格量出本行各单元格的高度，取最高者
 		for (int i = 0; i < table.getColumnCount(); i++) {
 			// Width is fixed before reading the preferred height so that the height reflects text
 			// wrapped to the column.
-			setSize(table.getColumnModel().getColumn(column).getWidth(), 0);
+			setText(i == column ? text : table.getValueAt(row, i) == null ? "" : table.getValueAt(row, i).toString());
+			setSize(table.getColumnModel().getColumn(i).getWidth(), Short.MAX_VALUE);
 			maxPreferredHeight = Math.max(maxPreferredHeight, getPreferredSize().height);
 		}
+		setText(text);
 
 		// 个性化显示
 		if (table.getColumnName(column).equals("RPN") && value != null && !value.equals("") && Integer.parseInt(value.toString()) >= 100) {// 当rpn大于等于100时颜色设置成红色

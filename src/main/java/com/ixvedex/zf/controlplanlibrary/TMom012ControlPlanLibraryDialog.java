@@ -380,7 +380,7 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 	public void createActionEvent() {
 		mainTable.addMouseListener(new MouseAdapter() {
 			@Override
-			public void mouseClicked(MouseEvent e) {
+			public void mousePressed(MouseEvent e) {
 				selectRow = mainTable.getSelectedRow();
 				selectColumn = mainTable.getSelectedColumn();
 				if (selectRow >= 0 && selectColumn >= 0) {

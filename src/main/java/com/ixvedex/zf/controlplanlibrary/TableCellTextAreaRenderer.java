@@ -79,12 +79,15 @@ public class TableCellTextAreaRenderer extends JTextPane implements
 		} else {
 			setText((value == null) ? "" : value.toString());
 		}
+		String text = getText();// 逐格量出本行各单元格的高度，取最高者
 		for (int i = 0; i < table.getColumnCount(); i++) {
-			// Setting the width to the column's width and the height to 0 makes the pane wrap its
+			// Setting the width to the column's width (with room below) makes the pane wrap its
 			// text, so the preferred height is the height the wrapped text needs.
-			setSize(table.getColumnModel().getColumn(column).getWidth(), 0);
+			setText(i == column ? text : table.getValueAt(row, i) == null ? "" : table.getValueAt(row, i).toString());
+			setSize(table.getColumnModel().getColumn(i).getWidth(), Short.MAX_VALUE);
 			maxPreferredHeight = Math.max(maxPreferredHeight,getPreferredSize().height);
 		}
+		setText(text);
 		// The colour check uses the incoming value, not the product worked out above, and values
 		// of 100 or more are painted red.
 		if (table.getColumnName(column).equals("RPN") && value != null && !value.equals("") && Integer.parseInt(value.toString()) >= 100) {

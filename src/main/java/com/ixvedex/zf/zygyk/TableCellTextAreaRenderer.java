@@ -58,10 +58,13 @@ public class TableCellTextAreaRenderer extends JTextPane implements
 		
 		// Setting the width and then reading the preferred height wraps the text at the column
 		// width, which gives the height the cell needs.
+		String text = getText();// 逐格量出本行各单元格的高度，取最高者
 		for (int i = 0; i < table.getColumnCount(); i++) {
-			setSize(table.getColumnModel().getColumn(column).getWidth(), 0);
+			setText(i == column ? text : table.getValueAt(row, i) == null ? "" : table.getValueAt(row, i).toString());
+			setSize(table.getColumnModel().getColumn(i).getWidth(), Short.MAX_VALUE);
 			height_wight = Math.max(height_wight, getPreferredSize().height);
 		}
+		setText(text);
 		// The red check uses the value passed in, not the RPN just computed. A blank or null value
 		// skips it.
 		if (table.getColumnName(column).equals("RPN") && value != null && !value.equals("") && Integer.parseInt(value.toString()) >= 100) {

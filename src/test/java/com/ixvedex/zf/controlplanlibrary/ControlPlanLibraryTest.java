@@ -69,7 +69,7 @@ public class ControlPlanLibraryTest extends JobTestSupport {
 	}
 
 	private static void menu(CTable table, String item) throws Exception {
-		onEdt(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0,
+		onEdt(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0,
 				InputEvent.BUTTON3_DOWN_MASK, 5, 5, 1, true, MouseEvent.BUTTON3)));
 		JMenuItem menuItem = find(window(TMom012ControlPlanLibraryDialog.class), JMenuItem.class,
 				m -> item.equals(m.getText()) && m.isShowing());
@@ -109,6 +109,61 @@ public class ControlPlanLibraryTest extends JobTestSupport {
 		TMom012ControlPlanLibraryDialog frame = window(TMom012ControlPlanLibraryDialog.class);
 		onEdt(frame::dispose);
 		assertEquals(Arrays.asList("3", "7", "50", "100"), column(open(data, "测试工序2")));
+	}
+
+	/** Presses the middle of a cell with the real mouse. */
+	private static void press(java.awt.Robot robot, CTable table, int row, int column) throws Exception {
+		java.awt.Rectangle cell = table.getCellRect(row, column, false);
+		java.awt.Point at = table.getLocationOnScreen();
+		robot.mouseMove(at.x + cell.x + cell.width / 2, at.y + cell.y + cell.height / 2);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		Thread.sleep(300);
+		onEdt(() -> { });
+	}
+
+	/** Opens 特殊字符 and confirms μ. */
+	private static void specialMu(TMom012ControlPlanLibraryDialog frame) throws Exception {
+		click(frame, "特殊字符");
+		Window special = Arrays.stream(Window.getWindows()).filter(w -> w.isShowing() && w instanceof AbstractAIFDialog
+				&& "特殊字符输入表".equals(((AbstractAIFDialog) w).getTitle())).findFirst().get();
+		onEdt(() -> find(special, javax.swing.JTable.class, t -> true).changeSelection(0, 11, false, false));
+		click(special, "确定");
+	}
+
+	@Test
+	public void aPressChoosesTheCellForSpecialCharacters() throws Exception {
+		String tall = "首件检验并记录于检验单，巡检每两小时一次并记录";
+		conn.createStatement().execute("INSERT INTO cp_library_node VALUES ('cpl-test-1', '测试工序10', NULL), "
+				+ "('cpl-test-2', '测试工序2', NULL); INSERT INTO cp_library_row (node_id, cells) VALUES "
+				+ "('cpl-test-2', string_to_array('OP30,磨外圆,M1432,外径,,,,,,," + tall + "', ',')), ('cpl-test-2', '{OP40,清洗}')");
+		CTable main = open(data(), "测试工序2");
+		TMom012ControlPlanLibraryDialog frame = window(TMom012ControlPlanLibraryDialog.class);
+		java.awt.Robot robot = new java.awt.Robot();
+		Thread.sleep(500);
+		// the row takes its tallest cell's height, and keeps it
+		javax.swing.JTextPane cell = new javax.swing.JTextPane();
+		cell.setText(tall);
+		cell.setSize(main.getColumnModel().getColumn(10).getWidth(), Short.MAX_VALUE);
+		assertEquals(cell.getPreferredSize().height, main.getRowHeight(0));
+		Thread.sleep(1000);
+		assertEquals(cell.getPreferredSize().height, main.getRowHeight(0));
+		assertTrue(main.getRowHeight(1) < main.getRowHeight(0));
+
+		press(robot, main, 1, 1);                       // the press leaves the cell's editor open
+		assertEquals(1, main.getSelectedRow());
+		specialMu(frame);
+		assertEquals("清洗μ", main.getValueAt(1, 1));
+		press(robot, main, 0, 0);
+		click(frame, "保存");
+		assertEquals("清洗μ", main.getValueAt(1, 1));
+		ResultSet rs = conn.createStatement().executeQuery("SELECT cells[2] FROM cp_library_row WHERE node_id = 'cpl-test-2' AND cells[1] = 'OP40'");
+		rs.next();
+		assertEquals("清洗μ", rs.getString(1));
+		specialMu(frame);                               // saving reloads the node: no cell is chosen
+		assertEquals(Arrays.asList("OP30", "OP40"), column(main));
+		assertEquals("清洗μ", main.getValueAt(1, 1));
+		assertEquals("OP30", main.getValueAt(0, 0));
 	}
 
 	@Test

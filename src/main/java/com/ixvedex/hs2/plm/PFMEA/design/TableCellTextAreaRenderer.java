@@ -71,13 +71,16 @@ public class TableCellTextAreaRenderer extends JTextPane implements TableCellRen
 		{
 			this.setText(value == null ? "" : value.toString());
 		}
+		String text = getText();// 逐格量出本行各单元格的高度，取最高者
 		for (int i = 0; i < table.getColumnCount(); i++)
 		{
 			// Fixes the width to the column's width so that the preferred height reflects the
 			// wrapped text.
-			setSize(table.getColumnModel().getColumn(column).getWidth(), 0);
+			setText(i == column ? text : table.getValueAt(row, i) == null ? "" : table.getValueAt(row, i).toString());
+			setSize(table.getColumnModel().getColumn(i).getWidth(), Short.MAX_VALUE);
 			maxPreferredHeight = Math.max(maxPreferredHeight, getPreferredSize().height);
 		}
+		setText(text);
 		// The checks below run in order, so later ones win. Red for RPN >= 100 is overridden by
 		// labelRows, and everything is overridden by selection.
 		if (table.getColumnName(column).equals("RPN") && value != null 

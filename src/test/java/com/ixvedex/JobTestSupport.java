@@ -14,6 +14,7 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -73,6 +74,20 @@ public abstract class JobTestSupport {
 			Thread.sleep(50);
 		}
 		throw new AssertionError("no window " + type.getName());
+	}
+
+	/** Waits for a showing dialog or frame of this title. */
+	protected static java.awt.Window titled(String title) throws InterruptedException {
+		for (int i = 0; i < 100; i++) {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w.isShowing() && (w instanceof JDialog && title.equals(((JDialog) w).getTitle())
+						|| w instanceof javax.swing.JFrame && title.equals(((javax.swing.JFrame) w).getTitle()))) {
+					return w;
+				}
+			}
+			Thread.sleep(50);
+		}
+		throw new AssertionError("no dialog " + title);
 	}
 
 	protected static <T extends Component> List<T> all(Container root, Class<T> type, Predicate<T> test) {

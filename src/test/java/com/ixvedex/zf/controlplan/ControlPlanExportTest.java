@@ -67,7 +67,7 @@ public class ControlPlanExportTest extends JobTestSupport {
 		SetControlPlanTest.menu(dlg, 2, 1, 2, 1, "插入合并行");
 		SetControlPlanTest.addRows("插入合并行", "1");   // row 3 joins row 2 in columns 1, 2 and 3
 		click(dlg, "完成编制");
-		Window export = SetControlPlanTest.titled("导出控制计划");
+		Window export = titled("导出控制计划");
 		onEdt(() -> all(export, JTextField.class, t -> true).get(0).setText(dir.getPath()));
 		click(export, "确定");
 	}

@@ -91,19 +91,6 @@ public class SetControlPlanTest extends JobTestSupport {
 		return (JDialog) titled(title);
 	}
 
-	static java.awt.Window titled(String title) throws InterruptedException {
-		for (int i = 0; i < 100; i++) {
-			for (java.awt.Window w : java.awt.Window.getWindows()) {
-				if (w.isShowing() && (w instanceof JDialog && title.equals(((JDialog) w).getTitle())
-						|| w instanceof javax.swing.JFrame && title.equals(((javax.swing.JFrame) w).getTitle()))) {
-					return w;
-				}
-			}
-			Thread.sleep(50);
-		}
-		throw new AssertionError("no dialog " + title);
-	}
-
 	static void addRows(String title, String count) throws Exception {
 		JDialog d = dialog(title);
 		onEdt(() -> find(d, JTextField.class, t -> true).setText(count));

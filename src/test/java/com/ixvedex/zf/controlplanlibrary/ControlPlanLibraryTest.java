@@ -125,8 +125,7 @@ public class ControlPlanLibraryTest extends JobTestSupport {
 	/** Opens 特殊字符 and confirms μ. */
 	private static void specialMu(TMom012ControlPlanLibraryDialog frame) throws Exception {
 		click(frame, "特殊字符");
-		Window special = Arrays.stream(Window.getWindows()).filter(w -> w.isShowing() && w instanceof AbstractAIFDialog
-				&& "特殊字符输入表".equals(((AbstractAIFDialog) w).getTitle())).findFirst().get();
+		Window special = titled("特殊字符输入表");
 		onEdt(() -> find(special, javax.swing.JTable.class, t -> true).changeSelection(0, 11, false, false));
 		click(special, "确定");
 	}

@@ -40,7 +40,7 @@ public class TableCellTextAreaRenderer extends JTextPane implements TableCellRen
 
 	/**
 	 * Renders every cell as a wrapping text pane and grows the row height to fit its text. The RPN
-	 * column is recalculated on each paint.
+	 * column is recalculated on each paint and written to the model only when it changes.
 	 */
 	public Component getTableCellRendererComponent(JTable table, Object value, 
 			boolean isSelected, boolean hasFocus, int row, int column)
@@ -48,22 +48,28 @@ public class TableCellTextAreaRenderer extends JTextPane implements TableCellRen
 		int maxPreferredHeight = 0;
 		if (table.getColumnName(column).equals("RPN"))
 		{
-			// RPN is column 6 times column 10 times column 12. An empty cell counts as "0", and
-			// any non-numeric text throws NumberFormatException.
-			String yzd = table.getValueAt(row, 6) == null ? "0"  : table.getValueAt(row, 6).toString();
-			String pds = table.getValueAt(row, 10) == null ? "0"  : table.getValueAt(row, 10).toString();
-			String tcd = table.getValueAt(row, 12) == null ? "0"  : table.getValueAt(row, 12).toString();
+			// RPN is column 6 times column 10 times column 12. An empty cell (null or "") counts as
+			// "0", and any other non-numeric text throws NumberFormatException.
+			String yzd = table.getValueAt(row, 6) == null || "".equals(table.getValueAt(row, 6)) ? "0"  : table.getValueAt(row, 6).toString();
+			String pds = table.getValueAt(row, 10) == null || "".equals(table.getValueAt(row, 10)) ? "0"  : table.getValueAt(row, 10).toString();
+			String tcd = table.getValueAt(row, 12) == null || "".equals(table.getValueAt(row, 12)) ? "0"  : table.getValueAt(row, 12).toString();
 			int rpn = Integer.parseInt(yzd) * Integer.parseInt(pds) * Integer.parseInt(tcd);
 			if (rpn == 0)
 			{
-				// The product is written back into the model, and a zero result is kept blank
-				// rather than shown as "0".
-				table.setValueAt("", row, column);
+				// The product is written back into the model when it differs from what the model
+				// holds, and a zero result is kept blank rather than shown as "0".
+				if (!"".equals(table.getValueAt(row, column)))
+				{
+					table.setValueAt("", row, column);
+				}
 				this.setText("");
 			}
 			else
 			{
-				table.setValueAt(String.valueOf(rpn), row, column);
+				if (!String.valueOf(rpn).equals(table.getValueAt(row, column)))
+				{
+					table.setValueAt(String.valueOf(rpn), row, column);
+				}
 				this.setText(String.valueOf(rpn));
 			}
 		}

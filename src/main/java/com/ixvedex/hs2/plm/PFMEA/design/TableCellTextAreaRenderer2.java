@@ -34,20 +34,26 @@ public class TableCellTextAreaRenderer2 extends JTextPane implements TableCellRe
 		// Row 0 is excluded, so the first row is never recalculated or given the RPN colour.
 		if (row > 0 && table.getColumnName(column).equals("RPN"))
 		{
-			String yzd = table.getValueAt(row, 6) == null ? "0"  : table.getValueAt(row, 6).toString();
-			String pds = table.getValueAt(row, 10) == null ? "0"  : table.getValueAt(row, 10).toString();
-			String tcd = table.getValueAt(row, 12) == null ? "0"  : table.getValueAt(row, 12).toString();
-			// Multiplies column 6, column 10 and column 12. An empty cell counts as 0, and a zero
-			// product is shown blank.
+			String yzd = table.getValueAt(row, 6) == null || "".equals(table.getValueAt(row, 6)) ? "0"  : table.getValueAt(row, 6).toString();
+			String pds = table.getValueAt(row, 10) == null || "".equals(table.getValueAt(row, 10)) ? "0"  : table.getValueAt(row, 10).toString();
+			String tcd = table.getValueAt(row, 12) == null || "".equals(table.getValueAt(row, 12)) ? "0"  : table.getValueAt(row, 12).toString();
+			// Multiplies column 6, column 10 and column 12. An empty cell (null or "") counts as 0,
+			// and a zero product is shown blank. The model is only written when the value changes.
 			int rpn = Integer.parseInt(yzd) * Integer.parseInt(pds) * Integer.parseInt(tcd);
 			if (rpn == 0)
 			{
-				table.setValueAt("", row, column);
+				if (!"".equals(table.getValueAt(row, column)))
+				{
+					table.setValueAt("", row, column);
+				}
 				this.setText("");
 			}
 			else
 			{
-				table.setValueAt(String.valueOf(rpn), row, column);
+				if (!String.valueOf(rpn).equals(table.getValueAt(row, column)))
+				{
+					table.setValueAt(String.valueOf(rpn), row, column);
+				}
 				this.setText(String.valueOf(rpn));
 			}
 
@@ -56,11 +62,14 @@ public class TableCellTextAreaRenderer2 extends JTextPane implements TableCellRe
 		{
 			this.setText(value == null ? "" : value.toString());
 		}
+		String text = getText();// 逐格量出本行各单元格的高度，取最高者
 		for (int i = 0; i < table.getColumnCount(); i++)
 		{
-			setSize(table.getColumnModel().getColumn(column).getWidth(), 0);
+			setText(i == column ? text : table.getValueAt(row, i) == null ? "" : table.getValueAt(row, i).toString());
+			setSize(table.getColumnModel().getColumn(i).getWidth(), Short.MAX_VALUE);
 			maxPreferredHeight = Math.max(maxPreferredHeight, getPreferredSize().height);
 		}
+		setText(text);
 		
 		// Here red for RPN >= 100 takes precedence over the selection colour, which is the reverse
 		// of the order in TableCellTextAreaRenderer.

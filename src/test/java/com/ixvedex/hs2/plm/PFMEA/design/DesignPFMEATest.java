@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
+import javax.swing.JTextPane;
+import javax.swing.event.TableModelEvent;
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,9 +102,46 @@ public class DesignPFMEATest extends JobTestSupport {
 		assertEquals(3, reopened.getRowCount());
 		assertEquals("OP15", reopened.getValueAt(1, 0));
 		assertEquals("120", reopened.getValueAt(0, 13));
+		onEdt(() -> reopened.setValueAt("", 0, 6));
+		for (int i = 0; i < 100 && !"".equals(reopened.getValueAt(0, 13)); i++) {
+			Thread.sleep(50);
+		}
+		assertEquals("", reopened.getValueAt(0, 13));
 
 		Launcher.run(data, CMD, "proc1_a");
 		assertTrue(logged("请选择PFMEA版本"));
+	}
+
+	@Test
+	public void secondRendererTakesEmptyFactorsAndTallestCell() throws Exception {
+		onEdt(() -> {
+			String[] names = new String[14];
+			names[13] = "RPN";
+			DefaultTableModel model = new DefaultTableModel(names, 2);
+			JTable table = new JTable(model);
+			TableCellTextAreaRenderer2 renderer = new TableCellTextAreaRenderer2();
+			List<TableModelEvent> events = new ArrayList<TableModelEvent>();
+			model.addTableModelListener(events::add);
+			model.setValueAt("5", 1, 6);
+			model.setValueAt("4", 1, 10);
+			model.setValueAt("6", 1, 12);
+			renderer.getTableCellRendererComponent(table, null, false, false, 1, 13);
+			assertEquals("120", model.getValueAt(1, 13));
+			int fired = events.size();
+			renderer.getTableCellRendererComponent(table, "120", false, false, 1, 13);
+			assertEquals(fired, events.size());
+			model.setValueAt("", 1, 10);
+			renderer.getTableCellRendererComponent(table, "120", false, false, 1, 13);
+			assertEquals("", model.getValueAt(1, 13));
+
+			String text = "aaa bbb ccc ddd eee fff ggg hhh iii jjj kkk lll";
+			model.setValueAt(text, 1, 1);
+			JTextPane pane = new JTextPane();
+			pane.setText(text);
+			pane.setSize(table.getColumnModel().getColumn(1).getWidth(), Short.MAX_VALUE);
+			renderer.getTableCellRendererComponent(table, null, false, false, 1, 0);
+			assertTrue(table.getRowHeight(1) >= pane.getPreferredSize().height);
+		});
 	}
 
 	@Test

@@ -420,8 +420,8 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		}
 		
 		// "combineCell" holds [row, column] pairs. Each cell is blanked and rewritten with its own
-		// value, and its entry in the table's merge info is put back unchanged. A position outside
-		// the table only prints a stack trace.
+		// value, and the loaded list is put back into the table's merge info (cleared above), so
+		// the next save keeps these cells. A position outside the table only prints a stack trace.
 		if(map.get("combineCell")!=null) {
 			ArrayList<int[]> temList = (ArrayList<int[]>) map.get("combineCell");
 			for (int i = 0; i < temList.size(); i++) {
@@ -436,7 +436,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 					e.printStackTrace();
 				}
 				
-				this.mainTable.getCellMergeInfo().put(poi, (int[])mainTable.getCellMergeInfo().get(poi));
+				this.mainTable.getCellMergeInfo().put("combineCell", temList);//恢复已载入的合并单元格
 				try {
 					this.mainTable.setValueAt(temVale, poi[0], poi[1]);//设置当前单元格值 
 				}catch (Exception e) {
@@ -638,7 +638,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		String rightDown = selectList.get(3).get(0)+"-"+selectList.get(3).get(1);//右下
 		String[] selectIndex={leftUp,rightUp,rightDown,leftDown};// 数组位置为 行-列，注意和单元格拆分区分
 		//合并起始点（左上），水平合并单元格，竖直合并单元格   
-		mainTable.setCellMergeInfo(new int[]{Integer.parseInt(selectIndex[0].split("-")[0]),Integer.parseInt(selectIndex[rightUp.split("-").length-1].split("-")[1])-Integer.parseInt(selectIndex[0].split("-")[1]),Integer.parseInt(selectIndex[leftDown.split("-").length-1].split("-")[0])-Integer.parseInt(selectIndex[0].split("-")[0])}, new int[]{Integer.parseInt(selectIndex[0].split("-")[0]),Integer.parseInt(selectIndex[0].split("-")[1])});
+		mainTable.setCellMergeInfo(new int[]{Integer.parseInt(selectIndex[0].split("-")[0]),Integer.parseInt(selectIndex[rightUp.split("-").length-1].split("-")[1])-Integer.parseInt(selectIndex[0].split("-")[1]),Integer.parseInt(selectIndex[3].split("-")[0])-Integer.parseInt(selectIndex[0].split("-")[0])}, new int[]{Integer.parseInt(selectIndex[0].split("-")[0]),Integer.parseInt(selectIndex[0].split("-")[1])});
 		
 	}
 	/**

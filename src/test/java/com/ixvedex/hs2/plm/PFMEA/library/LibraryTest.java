@@ -1,9 +1,15 @@
 package com.ixvedex.hs2.plm.PFMEA.library;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.swing.JTextField;
 
@@ -60,6 +66,39 @@ public class LibraryTest extends JobTestSupport {
 		assertEquals("OP10", reopened.getValueAt(5, 0));
 		assertEquals("粗车外圆", reopened.getValueAt(5, 1));
 		assertEquals("工位", reopened.getColumns().get(0).getText());
+	}
+
+	/** Right click on a chosen cell and 单元格合并 */
+	private static void combine(LibraryDialog dialog, CTable table, int row, int column) throws Exception {
+		onEdt(() -> {
+			table.changeSelection(row, column, false, false);
+			Rectangle cell = table.getCellRect(row, column, true);
+			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, 0, cell.x + 5, cell.y + 5, 1, false,
+					MouseEvent.BUTTON3));
+		});
+		click(dialog, "单元格合并");
+	}
+
+	@Test
+	public void combinedCellsStayOverReopen() throws Exception {
+		Launcher.run(data(), LIBRARY, "op10_a");
+		LibraryDialog dialog = window(LibraryDialog.class);
+		CTable table = mainTable(dialog);
+		combine(dialog, table, 1, 1);
+		click(dialog, "提交更新");
+		onEdt(dialog::dispose);
+
+		Launcher.run(data, LIBRARY, "op10_a");
+		LibraryDialog reopened = window(LibraryDialog.class);
+		table = mainTable(reopened);
+		combine(reopened, table, 2, 2);
+		click(reopened, "提交更新");
+		List<?> cells = (List<?>) CTMap.valueOf(store().find("pfmea_lib").getProperty("jw9_flowContent")).get("combineCell");
+		assertEquals("[[1, 1], [2, 2]]", cells.stream().map(c -> Arrays.toString((int[]) c)).collect(Collectors.toList()).toString());
+
+		onEdt(() -> reopened.comBine(Arrays.asList(Arrays.asList("2", "3"), Arrays.asList("2", "5"), Arrays.asList("4", "3"),
+				Arrays.asList("4", "5"))));
+		assertArrayEquals(new int[] { 2, 2, 2 }, (int[]) table.getCellMergeInfo().get(new int[] { 2, 3 }));
 	}
 
 	@Test

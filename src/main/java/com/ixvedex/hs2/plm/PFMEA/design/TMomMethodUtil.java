@@ -368,7 +368,7 @@ public class TMomMethodUtil
         }  
         catch (ParseException e)  
         {  
-            e.printStackTrace();  
+            throw new IllegalArgumentException(e);
         }  
         // Takes year, month and day as text in the formatter's default time zone and converts them
         // to ints.

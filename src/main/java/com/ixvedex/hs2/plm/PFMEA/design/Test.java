@@ -13,10 +13,9 @@ public class Test {
 
     public static void main(String[] args) {
 
-        try {
+        try (InputStream is = new FileInputStream(new File("D:\\excel模板\\MBOM明细表(电气) - 改.xlsx"));
+                XSSFWorkbook xb = new XSSFWorkbook(is)) {
 
-            InputStream is = new FileInputStream(new File("D:\\excel模板\\MBOM明细表(电气) - 改.xlsx"));
-            XSSFWorkbook xb = new XSSFWorkbook(is);
             xb.getSheetAt(0);
 
             System.out.println(1);

@@ -46,6 +46,7 @@ public class utils {
                 comboBox.addItem(disName);
             }
         }catch (Exception e){
+            e.printStackTrace();
         }
     }
     /**
@@ -63,9 +64,10 @@ public class utils {
             if(revision.isEmpty()||revision.equals("空")){
                 value =itemRev.getProperty(propertyName);
             }else{
-                // Uses the revision text as a relation name to fetch the related component.
+                // Uses the revision text as a relation name to fetch the related component; without
+                // one the value stays null.
                 comp = itemRev.getRelatedComponent(revision);
-                value = comp.getProperty(propertyName);
+                value = comp == null ? null : comp.getProperty(propertyName);
             }
         }else{
             comp = (TCComponent) itemRev.getItem();

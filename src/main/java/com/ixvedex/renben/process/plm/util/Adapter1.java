@@ -21,8 +21,8 @@ import javax.swing.KeyStroke;
  */
 public class Adapter1 implements ActionListener {
 	/**
-	 * Both directions use one format: cells are separated by tabs, each row ends with "$", and
-	 * multi-line cells are wrapped in double quotes.
+	 * Both directions use one format: cells are separated by tabs, each row ends with a line break,
+	 * and multi-line cells are wrapped in double quotes.
 	 */
 	private String rowstring, value;
 	private Clipboard system;
@@ -90,9 +90,9 @@ public class Adapter1 implements ActionListener {
 					if (j < numcols - 1)
 						sbf.append("\t".toString());
 				}
-				// Rows end with "$" instead of a line break because paste splits rows on "$". The
-				// trailing "$" adds no empty row, since split drops trailing empty strings.
-				sbf.append("$".toString());
+				// Rows end with a line break, as spreadsheets expect. The trailing one adds no empty
+				// row when pasted, since split drops trailing empty strings.
+				sbf.append("\n");
 			}
 			stsel = new StringSelection(sbf.toString());
 			system = Toolkit.getDefaultToolkit().getSystemClipboard();
@@ -106,7 +106,7 @@ public class Adapter1 implements ActionListener {
 						.getTransferData(DataFlavor.stringFlavor));
 				System.out.println("String is:" + trstring);
 
-				// Line breaks outside quotes end a row; mark them with "$"
+				// Line breaks outside quotes end a row; mark them with "\0"
 				String[] values = trstring.split("\"");
 				StringBuffer sb = new StringBuffer();
 				for (int i = 0; i < values.length; i++) {
@@ -115,7 +115,7 @@ public class Adapter1 implements ActionListener {
 					// dropped. Example: a<TAB>"x\ny"\nb splits into "a<TAB>", "x\ny" and "\nb",
 					// giving rows "a<TAB>x\ny " and "b".
 					if (i % 2 == 0 && values[i].indexOf("\n") >= 0) {
-						sb.append(values[i].replace("\n", " $"));
+						sb.append(values[i].replace("\n", " \0"));
 					} else {
 						sb.append(values[i]);
 					}
@@ -124,9 +124,8 @@ public class Adapter1 implements ActionListener {
 
 				System.out.println("sb======" + sb.toString());
 				String copyValue = sb.toString();
-				// The "$" is escaped because split takes a regex. Any "$" in the text ends a row,
-				// including one typed inside a cell.
-				String[] rowValues = copyValue.split("\\$");
+				// Only the "\0" marks end a row, so a "$" typed inside a cell stays in it.
+				String[] rowValues = copyValue.split("\0");
 				int[] rows = jTable1.getSelectedRows();
 				int[] columns = jTable1.getSelectedColumns();
 				// An empty selection throws here, and the catch below ends the paste with nothing
@@ -160,9 +159,10 @@ public class Adapter1 implements ActionListener {
 										+ startCol + j);
 							}
 						} else {
-							// A row without tabs fills only the start column, with no bounds test.
-							jTable1.setValueAt(rowstring.trim(), startRow + i,
-									startCol);
+							// A row without tabs fills only the start column, while rows remain.
+							if ((startRow + i) < jTable1.getRowCount())
+								jTable1.setValueAt(rowstring.trim(), startRow + i,
+										startCol);
 						}
 					}
 				} else if (rows.length > 1) {
@@ -182,8 +182,9 @@ public class Adapter1 implements ActionListener {
 									System.out.println("value============" + value);
 									// Writes go to the selected row indices, so a non-contiguous
 									// selection gets the rows in selection order.
-									jTable1.setValueAt(value.trim(),
-											(int) rows[i], startCol + j);
+									if ((startCol + j) < jTable1.getColumnCount())
+										jTable1.setValueAt(value.trim(),
+												(int) rows[i], startCol + j);
 
 									System.out.println("Putting " + value
 											+ "atrow=" + startRow + i + "column="

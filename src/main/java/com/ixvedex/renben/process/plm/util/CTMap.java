@@ -79,8 +79,17 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 				}
 			}
 		}
-		// Only the data rows are removed here; the span grid and rowSize keep their old length.
 		super.removeRow(row);
+		// The span grid drops the same row: rows below take the spans of the row one lower.
+		int[][][] newSpan = new int[span.length - 1][columnSize][2];
+		for (int i = 0; i < newSpan.length; i++) {
+			for (int j = 0; j < columnSize; j++) {
+				newSpan[i][j][ROW] = span[i < row ? i : i + 1][j][ROW];
+				newSpan[i][j][COLUMN] = span[i < row ? i : i + 1][j][COLUMN];
+			}
+		}
+		this.span = newSpan;
+		rowSize = newSpan.length;
 	}
 
 	public int[] getSpan(int row, int column) {
@@ -164,11 +173,11 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		newRowsAdded(new TableModelEvent(this, getRowCount() - 1, getRowCount() - 1, TableModelEvent.ALL_COLUMNS,
 				TableModelEvent.INSERT));
 
-		// The grid grows by one row to follow the data; span[0] is read, so the grid must already
-		// have at least one row.
+		// The grid grows by one row to follow the data; its width is columnSize, so an empty grid
+		// grows as well.
 		int[][][] span1 = span;
 		int rowSize1 = span1.length;
-		int columnSize1 = span1[0].length;
+		int columnSize1 = columnSize;
 		span = new int[rowSize1 + 1][columnSize1][2];
 		// Copies row references, not values, so old rows share arrays with the previous grid.
 		System.arraycopy(span1, 0, span, 0, rowSize1);
@@ -193,7 +202,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		// The new grid is filled with {1, 1} throughout, so adding a column clears every merge.
 		int[][][] span1 = span;
 		int rowSize1 = span1.length;
-		int columnSize1 = span1[0].length;
+		int columnSize1 = columnSize;
 		span = new int[rowSize1][columnSize1 + 1][2];
 		for (int i = 0; i < span.length; i++) {
 			for (int j = 0; j < span[0].length; j++) {
@@ -201,7 +210,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 				span[i][j][0] = 1;
 			}
 		}
-		columnSize = span[0].length;
+		columnSize = columnSize1 + 1;
 
 		// The grid is resized before the superclass adds the column, so it is already wide enough
 		// when listeners react to the change event.
@@ -254,9 +263,9 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		System.out.println("size: and combine" + dataVector.size());
 		newRowsAdded(new TableModelEvent(this, row, row, TableModelEvent.ALL_COLUMNS, TableModelEvent.INSERT));
 
-		int[][][] newSpan = new int[span.length + 1][span[0].length][2];
+		int[][][] newSpan = new int[span.length + 1][columnSize][2];
 		int rowSize1 = span.length;
-		int columnSize1 = span[0].length;
+		int columnSize1 = columnSize;
 
 		for (int i = 0; i < newSpan.length; i++) {
 			if (i < row) {
@@ -316,7 +325,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 						System.out.println("is ++ " + keyN[t]);
 					}
 					combineNewMap.put(keyN, value);
-				} else if (key[key.length - 1] > row && key[0] < row) {
+				} else if (key[key.length - 1] >= row && key[0] < row) {
 					int lastInt = 0;
 					int[] keyN = new int[key.length + 1];
 					for (int t = 0; t < key.length; t++) {
@@ -350,7 +359,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 	 */
 	public void insertRow(int row) {
 		Vector rowData = new Vector(getColumnCount());
-		int oldRow = 0;
+		int oldRow = -1;
 
 		dataVector.insertElementAt(rowData, row);
 		System.out.println("size:" + dataVector.size());
@@ -358,9 +367,9 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 
 		// Rows above the insert point keep their spans; rows below take the spans of the row one
 		// higher. The new row is plain, so a merge crossing it is not extended.
-		int[][][] newSpan = new int[span.length + 1][span[0].length][2];
+		int[][][] newSpan = new int[span.length + 1][columnSize][2];
 		int rowSize1 = span.length;
-		int columnSize1 = span[0].length;
+		int columnSize1 = columnSize;
 
 		for (int i = 0; i < newSpan.length; i++) {
 			if (i < row) {
@@ -487,8 +496,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		columnIdentifiers.removeElementAt(columnIdentifiers.size() - 1);
 
 		dataVector.setSize(getRowCount());
-		// The bound is getRowCount() - 1, so the last row is not resized.
-		for (int i = 0; i < getRowCount() - 1; i++) {
+		for (int i = 0; i < getRowCount(); i++) {
 			((Vector) dataVector.elementAt(i)).setSize(getColumnCount());
 		}
 

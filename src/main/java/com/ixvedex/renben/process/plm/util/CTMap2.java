@@ -62,8 +62,17 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 				}
 			}
 		}
-		// Only the data rows shrink; the span grid keeps its length.
 		super.removeRow(row);
+		// The span grid drops the same row: rows below take the spans of the row one lower.
+		int[][][] newSpan = new int[span.length - 1][columnSize][2];
+		for (int i = 0; i < newSpan.length; i++) {
+			for (int j = 0; j < columnSize; j++) {
+				newSpan[i][j][ROW] = span[i < row ? i : i + 1][j][ROW];
+				newSpan[i][j][COLUMN] = span[i < row ? i : i + 1][j][COLUMN];
+			}
+		}
+		this.span = newSpan;
+		rowSize = newSpan.length;
 	}
 	
 	public int[] getSpan(int row, int column) {
@@ -147,7 +156,7 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 
 		int[][][] span1 = span;
 		int rowSize1 = span1.length;
-		int columnSize1 = span1[0].length;
+		int columnSize1 = columnSize;
 		span = new int[rowSize1 + 1][columnSize1][2];
 		// Shallow row copy: the new grid shares row arrays with the old one.
 		System.arraycopy(span1, 0, span, 0, rowSize1);
@@ -171,7 +180,7 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 
 		int[][][] span1 = span;
 		int rowSize1 = span1.length;
-		int columnSize1 = span1[0].length;
+		int columnSize1 = columnSize;
 		// Every cell is reset to {1, 1}, which clears all merges before the column is added.
 		span = new int[rowSize1][columnSize1 + 1][2];
 		for (int i = 0; i < span.length; i++) {
@@ -180,7 +189,7 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 				span[i][j][0] = 1;
 			}
 		}
-		columnSize = span[0].length;
+		columnSize = columnSize1 + 1;
 
 		addColumn(columnName, (Vector) null);
 	}
@@ -257,7 +266,7 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 	 */
 	public void insertRow(int row) {
 		Vector rowData = new Vector(getColumnCount());
-		int oldRow = 0;
+		int oldRow = -1;
 		
 		dataVector.insertElementAt(rowData, row);
 		System.out.println("size:" + dataVector.size());
@@ -266,9 +275,9 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 
 		// The new row is plain; rows below copy the spans from one row up, so a merge that crosses
 		// it is not widened.
-		int[][][] newSpan = new int[span.length + 1][span[0].length][2];
+		int[][][] newSpan = new int[span.length + 1][columnSize][2];
 		int rowSize1 = span.length;
-		int columnSize1 = span[0].length;
+		int columnSize1 = columnSize;
 
 		for (int i = 0; i < newSpan.length; i++) {
 			if (i < row) {
@@ -345,8 +354,7 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 		columnIdentifiers.removeElementAt(columnIdentifiers.size()-1);
 
 		dataVector.setSize(getRowCount());
-		// The last row is skipped by the bound getRowCount() - 1.
-		for (int i = 0; i < getRowCount()-1; i++) {
+		for (int i = 0; i < getRowCount(); i++) {
 			((Vector) dataVector.elementAt(i)).setSize(getColumnCount());
 		}
 		

@@ -81,8 +81,9 @@ public class ExcelUtil07 {
 					m_modContext.validate();
 					tcFile.save();
 				}
-				// Processing stops at the first named reference whose last file fails to swap.
-				if (!tcFiles[tcFiles.length - 1].swap())
+				// Processing stops at the first named reference whose last file fails to swap; a
+				// reference with no files left goes on to the next.
+				if (tcFiles.length > 0 && !tcFiles[tcFiles.length - 1].swap())
 					return;
 			}
 		}
@@ -110,9 +111,8 @@ public class ExcelUtil07 {
 					myTCComponents.add((TCComponentDataset) myAIFComponentContexts[i].getComponent());
 			}
 			for (TCComponentDataset dataset : myTCComponents) {
-				// The extracted text and datasetname are used as regular expressions without
-				// escaping, so any metacharacters in them act as pattern syntax.
-				if (Pattern.compile(componentItemRevisionstr + ".*?" + datasetname).matcher(dataset.getProperty("object_string")).find())
+				// The extracted text and datasetname are quoted, so they match as plain text.
+				if (Pattern.compile(Pattern.quote(componentItemRevisionstr) + ".*?" + Pattern.quote(datasetname)).matcher(dataset.getProperty("object_string")).find())
 					return dataset;
 			}
 		} catch (Exception e1) {
@@ -139,7 +139,7 @@ public class ExcelUtil07 {
 				// Slashes become underscores before matching, so datasetProperty must use "_"
 				// wherever the dataset name has "/".
 				object_string = object_string.replace("/", "_");
-				if (Pattern.compile(componentItemRevisionstr + ".*?" + datasetProperty).matcher(object_string).find())
+				if (Pattern.compile(Pattern.quote(componentItemRevisionstr) + ".*?" + Pattern.quote(datasetProperty)).matcher(object_string).find())
 					return dataset;
 			}
 		} catch (Exception e1) {
@@ -182,8 +182,8 @@ public class ExcelUtil07 {
 			Matcher m = Pattern.compile("(?<=\\[)(.+?)(?=\\])").matcher(componentItemRevisionstr);
 			if (m.find())
 				componentItemRevisionstr = m.group(0);
-			// Brackets are escaped so they match literally in the regex built below.
-			description = description.replaceAll("\\[", "\\\\[").replaceAll("\\]", "\\\\]");
+			// The description is quoted so it matches as plain text in the regex built below.
+			String descriptionPattern = Pattern.quote(description);
 			ArrayList<TCComponentDataset> myTCComponents = new ArrayList<TCComponentDataset>();
 			myTCComponents = SearchUtil.queryDatasetss(session, description);
 			// Returns null when the query finds nothing, but an empty array when datasets are
@@ -194,7 +194,7 @@ public class ExcelUtil07 {
 			for (TCComponentDataset dataset2 : myTCComponents) {
 				String object_string = dataset2.getProperty("object_string");
 				object_string = object_string.replace("/", "_");
-				if (Pattern.compile(componentItemRevisionstr + ".*?" + description).matcher(object_string).find())
+				if (Pattern.compile(Pattern.quote(componentItemRevisionstr) + ".*?" + descriptionPattern).matcher(object_string).find())
 					myAIFComponents.add((TCComponentDataset) dataset2);
 			}
 			return myAIFComponents.toArray(new TCComponentDataset[myAIFComponents.size()]);

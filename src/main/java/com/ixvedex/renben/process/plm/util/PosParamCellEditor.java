@@ -12,8 +12,8 @@ import javax.swing.JTextField;
 public class PosParamCellEditor extends DefaultCellEditor
    { 
     /**
-     * The three constructors mirror DefaultCellEditor, whose delegate handles every column except
-     * column 1.
+     * The three constructors mirror DefaultCellEditor, whose delegate handles every column; with a
+     * text field, column 1 is shown in a text area over the field's document.
      */
     public PosParamCellEditor(JComboBox comboBox)
     {
@@ -37,11 +37,12 @@ public class PosParamCellEditor extends DefaultCellEditor
                                     int        row,
                                     int        column)
    { 
-     // Column 1 gets a new, empty JTextArea on each call. The value and selection are not put into
-     // it, and it is not the component the delegate watches.
-     if (column == 1)
+     // Column 1 gets a new JTextArea on each call. It edits the text field's own document, which
+     // the delegate has just filled with the value, so the delegate reads the typed text back.
+     if (column == 1 && editorComponent instanceof JTextField)
      {
-       return new JTextArea();
+       super.getTableCellEditorComponent(table, value, isSelected, row, column);
+       return new JTextArea(((JTextField) editorComponent).getDocument());
      }
    
      // Use the default TableCellEditor.

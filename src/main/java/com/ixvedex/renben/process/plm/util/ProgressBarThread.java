@@ -23,7 +23,7 @@ public class ProgressBarThread extends Thread {
     }
 
     public void setBool(boolean bool) {
-        bar.setBool(true);
+        bar.setBool(bool);
     }
 
 }

@@ -24,6 +24,8 @@ public class TableCellCheckboxRenderer extends JCheckBox implements TableCellRen
     protected ChangeEvent changeEvent = new ChangeEvent(this);
     private DefaultTableModel tableModel;
     private JTableHeader tableHeader;
+    /** The header's select-all state, kept apart from the state each painted cell leaves. */
+    private boolean headerSelected;
 
 
     public List<Integer> getProcessRows() {
@@ -52,7 +54,7 @@ public class TableCellCheckboxRenderer extends JCheckBox implements TableCellRen
                     // pushes "1" or "0" to every row through selectAllOrNull and repaints the
                     // header to show the new state.
                     if(table.getColumnName(selectColumn).equals("4")) {
-                        boolean value = !isSelected();
+                        boolean value = headerSelected = !headerSelected;
                         setSelected(value);
                         table.selectAllOrNull(value?"1":"0");
                         tableHeader.repaint();

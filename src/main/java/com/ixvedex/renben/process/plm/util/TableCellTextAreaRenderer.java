@@ -45,33 +45,38 @@ public class TableCellTextAreaRenderer extends JTextPane
         //根据不同的列，显示字符串中的不同部分
         int maxPreferredHeight = 0;
 
-        // The RPN column is recomputed on every paint from columns 7, 11 and 13. An empty cell
-        // counts as "0", and a non-integer cell throws NumberFormatException. The product is also
-        // written back into the model.
+        // The RPN column is recomputed on every paint from columns 7, 11 and 13. A null or blank
+        // cell counts as "0", and a non-integer cell throws NumberFormatException. The product is
+        // also written back into the model when it differs from the value held there.
         if (table.getColumnName(column).equals("RPN")) {
-            String source = table.getValueAt(row, 7)==null?"0":table.getValueAt(row, 7).toString();//严重度
-            String event = table.getValueAt(row, 11)==null?"0":table.getValueAt(row, 11).toString();//频度
-            String test = table.getValueAt(row, 13)==null?"0":table.getValueAt(row, 13).toString();//探测度
+            String source = table.getValueAt(row, 7)==null||"".equals(table.getValueAt(row, 7))?"0":table.getValueAt(row, 7).toString();//严重度
+            String event = table.getValueAt(row, 11)==null||"".equals(table.getValueAt(row, 11))?"0":table.getValueAt(row, 11).toString();//频度
+            String test = table.getValueAt(row, 13)==null||"".equals(table.getValueAt(row, 13))?"0":table.getValueAt(row, 13).toString();//探测度
             int rpn = Integer.parseInt(source)*Integer.parseInt(event) *Integer.parseInt(test);
             // A zero product is shown as blank so that unfilled rows display no score.
             if (rpn==0){
-                table.setValueAt("", row, column);
+                if (!"".equals(table.getValueAt(row, column)))
+                    table.setValueAt("", row, column);
                 this.setText("");
             }else{
-                table.setValueAt(String.valueOf(rpn), row, column);
+                if (!String.valueOf(rpn).equals(table.getValueAt(row, column)))
+                    table.setValueAt(String.valueOf(rpn), row, column);
                 this.setText(String.valueOf(rpn));
             }
         } else{
             this.setText((value ==null) ? "" : value.toString());
         }
 
-        // Measures the wrapped height of this cell at its column width, so the row can grow to fit
-        // multi-line text.
+        // Measures the wrapped height of each cell of the row at its own column width, so the row
+        // grows to fit its tallest cell.
+        String text = getText();
         for(int i=0;i<table.getColumnCount();i++){
-            this.setSize(table.getColumnModel().getColumn(column).getWidth(), 0);
+            this.setText(i == column ? text : table.getValueAt(row, i) == null ? "" : table.getValueAt(row, i).toString());
+            this.setSize(table.getColumnModel().getColumn(i).getWidth(), Short.MAX_VALUE);
             maxPreferredHeight = Math.max(maxPreferredHeight, this
                                           .getPreferredSize().height);
         }
+        this.setText(text);
 
         // A stored RPN of 100 or more is highlighted in red. The check uses the value passed in,
         // which may lag the product just written above.

@@ -130,7 +130,8 @@ import javax.swing.text.StyleConstants;
 				for(int i=0;i<specials.length;i++){
 					if(specials[i].indexOf("-")>=0){
 						String[] columnName=specials[i].split("-");
-						if(table.getColumnName(column).equals(columnName[0])){
+						// An empty cell (null) has no character to style.
+						if(value!=null&&table.getColumnName(column).equals(columnName[0])){
 							// A position that is not a number makes parseInt throw a
 							// NumberFormatException, which is not caught here.
 							setTextFont(value.toString(),Integer.parseInt(columnName[1]),"Y14.5M");
@@ -140,7 +141,7 @@ import javax.swing.text.StyleConstants;
 			}else{
 				if(special.indexOf("-")>=0){
 					String[] columnName=special.split("-");
-					if(table.getColumnName(column).equals(columnName[0])){
+					if(value!=null&&table.getColumnName(column).equals(columnName[0])){
 						setTextFont(value.toString(),Integer.parseInt(columnName[1]),"Y14.5M");
 					}
 				}

@@ -124,6 +124,12 @@ public class CTMap extends DefaultTableModel implements CellSpan //支持单元�
 				}
 			}
 		}
+		// 删除该行的跨度，其下各行上移，与数据行保持一致
+		int[][][] oldSpan = span;
+		span = new int[oldSpan.length - 1][][];
+		System.arraycopy(oldSpan, 0, span, 0, row);
+		System.arraycopy(oldSpan, row + 1, span, row, span.length - row);
+		rowSize = span.length;
 		super.removeRow(row);
 	}
 	
@@ -306,7 +312,7 @@ public class CTMap extends DefaultTableModel implements CellSpan //支持单元�
 					index = i + 1;
 					processRowList.add(i + 1, row + 1);
 				}
-				else if(processRowList.get(i) != null && i > index && processRowList.get(i) >= row){
+				else if(processRowList.get(i) != null && i >= index && processRowList.get(i) >= row){
 					processRowList.set(i, processRowList.get(i) + 1);
 				}
 			}
@@ -317,7 +323,7 @@ public class CTMap extends DefaultTableModel implements CellSpan //支持单元�
 			Integer listRow;
 			for(int i = labelRowList.size() - 1; i >= 0; i--){
 				listRow = Integer.parseInt(labelRowList.get(i));
-				if(labelRowList.get(i) != null && i > index && listRow >= row){
+				if(labelRowList.get(i) != null && listRow >= row){
 					labelRowList.set(i, ((Integer)(listRow + 1)).toString());
 				}
 			}
@@ -378,7 +384,7 @@ public class CTMap extends DefaultTableModel implements CellSpan //支持单元�
 		columnIdentifiers.removeElementAt(index);
 		dataVector.setSize(getRowCount());
 
-		for (int i = 0; i < getRowCount() - 1; i++) {
+		for (int i = 0; i < getRowCount(); i++) {
 			((Vector) dataVector.elementAt(i)).setSize(getColumnCount());
 		}
 		fireTableStructureChanged();

@@ -41,23 +41,28 @@ public class TableCellTextAreaRenderer extends JTextPane implements TableCellRen
 	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 		// 控制是否显示RPN值
 		int maxPreferredHeight = 0;
-		// RPN is recomputed on each paint as the product of columns 6, 10 and 12, with null cells
-		// counted as 0. For example, 5 × 4 × 6 = 120. The result is written back into the table,
-		// so the stored cell follows those inputs once painted.
+		// RPN is recomputed on each paint as the product of columns 6, 10 and 12, with null or empty
+		// cells counted as 0. For example, 5 × 4 × 6 = 120. The result is written back into the
+		// table when it differs from the stored cell, so the stored cell follows those inputs once
+		// painted and an unchanged value fires no update (and no further repaint).
 		if (table.getColumnName(column).equals("RPN")) {
 
-			String yzd = table.getValueAt(row, 6) == null ? "0" : table.getValueAt(row, 6).toString();
-			String pds = table.getValueAt(row, 10) == null ? "0" : table.getValueAt(row, 10).toString();
-			String tcd = table.getValueAt(row, 12) == null ? "0" : table.getValueAt(row, 12).toString();
+			String yzd = table.getValueAt(row, 6) == null || "".equals(table.getValueAt(row, 6)) ? "0" : table.getValueAt(row, 6).toString();
+			String pds = table.getValueAt(row, 10) == null || "".equals(table.getValueAt(row, 10)) ? "0" : table.getValueAt(row, 10).toString();
+			String tcd = table.getValueAt(row, 12) == null || "".equals(table.getValueAt(row, 12)) ? "0" : table.getValueAt(row, 12).toString();
 
 			int rpn = Integer.parseInt(yzd) * Integer.parseInt(pds) * Integer.parseInt(tcd);
 
 			// A product of 0 is shown and stored as blank, not "0".
 			if (rpn == 0) {
-				table.setValueAt("", row, column);
+				if (!"".equals(table.getValueAt(row, column))) {
+					table.setValueAt("", row, column);
+				}
 				setText("");
 			} else {
-				table.setValueAt(String.valueOf(rpn), row, column);
+				if (!String.valueOf(rpn).equals(table.getValueAt(row, column))) {
+					table.setValueAt(String.valueOf(rpn), row, column);
+				}
 				setText(String.valueOf(rpn));
 			}
 		} else {

@@ -30,19 +30,24 @@ public class TableCellTextAreaRenderer2 extends JTextPane implements TableCellRe
 		// Row 0 keeps its stored value; it is never recomputed or painted red.
 		if (row > 0 && table.getColumnName(column).equals("RPN")) {
 
-			// This is the product of columns 5, 9 and 11, with null counted as 0. For example, 3 ×
-			// 7 × 5 = 105, which paints red on the next pass.
-			String yzd = table.getValueAt(row, 5) == null ? "0" : table.getValueAt(row, 5).toString();
-			String pds = table.getValueAt(row, 9) == null ? "0" : table.getValueAt(row, 9).toString();
-			String tcd = table.getValueAt(row, 11) == null ? "0" : table.getValueAt(row, 11).toString();
+			// This is the product of columns 5, 9 and 11, with null or empty counted as 0. For
+			// example, 3 × 7 × 5 = 105, which paints red on the next pass. It is written back only
+			// when it differs from the stored cell, so an unchanged value fires no update.
+			String yzd = table.getValueAt(row, 5) == null || "".equals(table.getValueAt(row, 5)) ? "0" : table.getValueAt(row, 5).toString();
+			String pds = table.getValueAt(row, 9) == null || "".equals(table.getValueAt(row, 9)) ? "0" : table.getValueAt(row, 9).toString();
+			String tcd = table.getValueAt(row, 11) == null || "".equals(table.getValueAt(row, 11)) ? "0" : table.getValueAt(row, 11).toString();
 
 			int rpn = Integer.parseInt(yzd) * Integer.parseInt(pds) * Integer.parseInt(tcd);
 
 			if (rpn == 0) {
-				table.setValueAt("", row, column);
+				if (!"".equals(table.getValueAt(row, column))) {
+					table.setValueAt("", row, column);
+				}
 				setText("");
 			} else {
-				table.setValueAt(String.valueOf(rpn), row, column);
+				if (!String.valueOf(rpn).equals(table.getValueAt(row, column))) {
+					table.setValueAt(String.valueOf(rpn), row, column);
+				}
 				setText(String.valueOf(rpn));
 			}
 		} else {
@@ -50,10 +55,13 @@ public class TableCellTextAreaRenderer2 extends JTextPane implements TableCellRe
 		}
 
 		// 自动调整行高
+		String text = getText();// 逐格量出本行各单元格的高度，取最高者
 		for (int i = 0; i < table.getColumnCount(); i++) {
-			setSize(table.getColumnModel().getColumn(column).getWidth(), 0);
+			setText(i == column ? text : table.getValueAt(row, i) == null ? "" : table.getValueAt(row, i).toString());
+			setSize(table.getColumnModel().getColumn(i).getWidth(), Short.MAX_VALUE);
 			maxPreferredHeight = Math.max(maxPreferredHeight, getPreferredSize().height);
 		}
+		setText(text);
 
 		// 个性化显示
 		if (row > 0 && table.getColumnName(column).equals("RPN") && value != null && !value.equals("") && Integer.parseInt(value.toString()) >= 100) {// 当rpn大于等于100时颜色设置成红色

@@ -116,14 +116,14 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor, Ca
 					String[] columnName = specials[i].split("-");
 					if (table.getColumnName(column).equals(columnName[0])) {
 						// Runs after setText, replacing the text just set with a restyled copy.
-						setTextFont(value.toString(), Integer.parseInt(columnName[1]), "Y14.5M");
+						setTextFont(value == null ? "" : value.toString(), Integer.parseInt(columnName[1]), "Y14.5M");
 					}
 				}
 			}
 		} else if (special.indexOf("-") >= 0) {
 			String[] columnName = special.split("-");
 			if (table.getColumnName(column).equals(columnName[0])) {
-				setTextFont(value.toString(), Integer.parseInt(columnName[1]), "Y14.5M");
+				setTextFont(value == null ? "" : value.toString(), Integer.parseInt(columnName[1]), "Y14.5M");
 			}
 		}
 		return new JScrollPane(this);
@@ -137,8 +137,9 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor, Ca
 	}
 
 	/**
-	 * The character at index gets the given font and the rest Courier New. Spaces are removed
-	 * first, so index counts positions in the space-free text.
+	 * The character at index gets the given font and the rest Courier New. Spaces are not counted,
+	 * so index counts positions in the space-free text; the text itself, spaces included, is kept.
+	 * A position past the text leaves the text unstyled.
 	 */
 	private void setTextFont(String value, int index, String font) {
 		SimpleAttributeSet set = new SimpleAttributeSet();
@@ -149,13 +150,18 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor, Ca
 		
 		Document doc = this.getStyledDocument();
 		try {
+			for (int i = 0; i <= index && i < value.length(); i++) {
+				index += value.charAt(i) == ' ' ? 1 : 0;// 跳过空格
+			}
+			if (index >= value.length()) {
+				return;
+			}
 			doc.remove(0, value.toString().length());
-			value=value.replaceAll(" ", "");
 			doc.insertString(doc.getLength(), value.toString().substring(0, index), sas);
 			doc.insertString(doc.getLength(), value.toString().substring(index, index + 1), set);
 			doc.insertString(doc.getLength(), value.toString().substring(index + 1, value.toString().length()), sas);
 			if(value.toString().substring(index + 1, value.toString().length())==null||value.toString().substring(index + 1, value.toString().length()).equals("")){
-				doc.insertString(doc.getLength(), " ",sas);
+				setCharacterAttributes(sas, true);// 其后输入的文字用 Courier New
 			}
 		} catch (BadLocationException e) {
 			e.printStackTrace();

@@ -12,12 +12,20 @@ import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.table.DefaultTableModel;
+import javax.swing.text.StyleConstants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -310,5 +318,62 @@ public class SetControlPlanTest extends JobTestSupport {
 
 		click(dlg, "保存计划");
 		assertEquals("OP40;", sql("SELECT meop_id FROM cp_plan_row WHERE plan_uid = 'cp1_a' AND row_no = 5"));
+	}
+
+	@Test
+	public void rowListsAndSpansFollowRowInsertAndRemove() {
+		CTMap map = new CTMap(4, 3);
+		map.setProcessRowList(new ArrayList<Integer>(Arrays.asList(2, 3)));
+		Map<Integer, List<String>> labels = new HashMap<Integer, List<String>>();
+		labels.put(1, new ArrayList<String>(Arrays.asList("1", "2")));
+		map.setLabelRows(labels);
+		map.insertRow(1);                            // above the first listed process row
+		assertEquals(Arrays.asList(3, 4), map.getProcessRowList());
+		assertEquals(Arrays.asList("2", "3"), labels.get(1));
+		map.combine(new int[] { 3, 4 }, new int[] { 0 });
+		map.removeRow(0);                            // the merge moves up with its rows
+		assertArrayEquals(new int[] { 2, 1 }, map.getSpan(2, 0));
+		map.addRow();
+		assertArrayEquals(new int[] { 1, 1 }, map.getSpan(4, 0));
+	}
+
+	@Test
+	public void rpnRenderersTakeBlankScoresAsZeroWriteOnlyChangesAndFitTheRow() throws Exception {
+		String[] names = new String[14];
+		Arrays.fill(names, "");
+		names[13] = "RPN";
+		DefaultTableModel model = new DefaultTableModel(new Object[][] { new Object[14],
+				{ null, null, null, null, null, null, "", null, null, null, "4", null, "6", null },
+				{ "a\nb\nc\nd", null, null, null, null, "2", null, null, null, "", null, "5", null, null } }, names);
+		JTable table = new JTable(model);
+		List<Object> updates = new ArrayList<Object>();
+		model.addTableModelListener(updates::add);
+		onEdt(() -> {
+			TableCellTextAreaRenderer renderer = new TableCellTextAreaRenderer();
+			TableCellTextAreaRenderer2 renderer2 = new TableCellTextAreaRenderer2();
+			for (int pass = 0; pass < 2; pass++) {
+				renderer.getTableCellRendererComponent(table, model.getValueAt(1, 13), false, false, 1, 13);
+				renderer2.getTableCellRendererComponent(table, model.getValueAt(2, 13), false, false, 2, 13);
+			}
+			assertEquals("", renderer2.getText());
+			assertTrue(table.getRowHeight(2) > table.getRowHeight(1));    // the four-line cell sets the height
+		});
+		assertEquals(2, updates.size());                                // each blank RPN written once
+	}
+
+	@Test
+	public void specialFormatEditorKeepsTheCellText() throws Exception {
+		JTable table = new JTable(new Object[][] { { "M 10 X", "A-3" }, { null, "A-0" }, { "A B", "A-2" } },
+				new Object[] { "A", "特殊格式" });
+		onEdt(() -> {
+			TextAreaCellEditor editor = new TextAreaCellEditor();
+			editor.getTableCellEditorComponent(table, "M 10 X", false, 0, 0);
+			assertEquals("M 10 X", editor.getCellEditorValue());
+			assertEquals("Y14.5M", StyleConstants.getFontFamily(editor.getStyledDocument().getCharacterElement(5).getAttributes()));
+			editor.getTableCellEditorComponent(table, null, false, 1, 0);
+			assertEquals("", editor.getCellEditorValue());
+			editor.getTableCellEditorComponent(table, "A B", false, 2, 0);         // position past the text
+			assertEquals("A B", editor.getCellEditorValue());
+		});
 	}
 }

@@ -17,7 +17,7 @@ import javax.swing.KeyStroke;
 
 /**
  * Ctrl+C and Ctrl+V for a JTable. Copied text separates cells with a tab and ends every row with
- * "$".
+ * a line break, as spreadsheets do.
  */
 public class Adapter implements ActionListener {
 	private String rowstring, value;
@@ -73,9 +73,9 @@ public class Adapter implements ActionListener {
 					}
 					if (j < numcols - 1) sbf.append("\t".toString());
 				}
-				// Every row, including the last, ends with "$". A "$" inside a cell value is
-				// therefore read as a row break when pasted.
-				sbf.append("$".toString());
+				// Every row, including the last, ends with a line break; paste reads line breaks
+				// outside quotes as row breaks, so a "$" inside a cell value stays in the cell.
+				sbf.append("\n".toString());
 			}
 			stsel = new StringSelection(sbf.toString());
 			system = Toolkit.getDefaultToolkit().getSystemClipboard();
@@ -91,18 +91,19 @@ public class Adapter implements ActionListener {
 					StringBuffer sb = new StringBuffer();
 					for(int i=0;i<values.length;i++){
 					   System.out.println(i+""+values[i]);
-					   // Even pieces lie outside quotes, so only their newlines become row breaks.
-					   // Example: a\tb\n"x\ny"\tc gives "a\tb $x\ny\tc", which splits into "a\tb "
-					   // and "x\ny\tc". The quotes themselves are dropped.
+					   // Even pieces lie outside quotes, so only their newlines become row breaks,
+					   // marked with NUL, which no cell text holds. Example: a\tb\n"x\ny"\tc gives
+					   // "a\tb \0x\ny\tc", which splits into "a\tb " and "x\ny\tc". The quotes
+					   // themselves are dropped.
 					   if(i%2==0&&values[i].indexOf("\n")>=0){
-						   sb.append(values[i].replace("\n", " $"));//数据单元格中存在多换行符时，添加标识符从而辨认
+						   sb.append(values[i].replace("\n", " \0"));//数据单元格中存在多换行符时，添加标识符从而辨认
 					   }else{
 						   sb.append(values[i]);
 					   }
 			        }
 					System.out.println("sb======"+sb.toString());
 					String copyValue=sb.toString();
-		     String[] st1=copyValue.split("\\$");
+		     String[] st1=copyValue.split("\0");
 		     int[] rows = jTable1.getSelectedRows();
 		     int[] columns = jTable1.getSelectedColumns();
 		     // With no selection, [0] throws, and the catch below ends the paste.

@@ -19,9 +19,9 @@ public class MyTableModel extends DefaultTableModel {
     @Override
     public Class getColumnClass(int columnIndex){
         // The class of each column comes from the value in row 0, so every row is assumed to hold
-        // the same type in each column. With no rows, this call throws instead of falling back to
-        // a default.
-        Object ob=getValueAt(0,columnIndex);
+        // the same type in each column. With no rows it falls back to String, as an empty first
+        // cell does.
+        Object ob=getRowCount()==0?null:getValueAt(0,columnIndex);
 
         // An empty first cell reports String, so a null in row 0 never causes an exception here.
         if(ob==null){

@@ -239,14 +239,13 @@ public class TMomMethodUtil
 		Date date1 = null,date2 = null;
 		try
 		{
-			// A parse failure is only printed, leaving the date null; %tY then formats "null" and
-			// Integer.valueOf throws NumberFormatException.
+			// A date that does not match the format is rejected with IllegalArgumentException.
 			date1 = simpleDataFormate.parse(dateStr1);
 			date2 = simpleDataFormate.parse(dateStr2);
 		}
 		catch (ParseException e)
 		{
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		
 		String year_1 = String.format("%tY", date1);

@@ -443,9 +443,13 @@ public class outPutExcel {
 						
 					}
 					
-					// The horizontal offset is set only when the column is wider than 1050 units;
-					// half of the extra width centres the picture. Otherwise the anchor keeps its
-					// default offsets.
+					// The picture fills the start cell over its rows; only when the column is wider
+					// than 1050 units are the offsets set below, half of the extra width centring
+					// the picture.
+					anchor.setCol1(cellIndex);
+					anchor.setCol2(cellIndex + 1);
+					anchor.setRow1(rowIndex);
+					anchor.setRow2(rowEnd);
 					int tempcolwid = colWidth -picWidth;
 					if(tempcolwid > 0){
 					tempcolwid = tempcolwid / 2; 

@@ -47,11 +47,14 @@ public class TableCellTextAreaRenderer extends JTextPane implements
 				int rpn = Integer.parseInt(yzd) * Integer.parseInt(pds) * Integer.parseInt(tcd);
 				if (rpn == 0) {
 					// The result is written back into the table model, so the stored value follows
-					// the factors and does not just appear on screen.
-					table.setValueAt("", row, column);
+					// the factors and does not just appear on screen; only a changed value is written,
+					// since each write makes the table paint the cell again.
+					if (!"".equals(value))
+						table.setValueAt("", row, column);
 					setText("");
 				} else {
-					table.setValueAt(String.valueOf(rpn), row, column);
+					if (!String.valueOf(rpn).equals(value))
+						table.setValueAt(String.valueOf(rpn), row, column);
 					setText(String.valueOf(rpn));
 				}
 			} else {
@@ -67,10 +70,12 @@ public class TableCellTextAreaRenderer extends JTextPane implements
 			if (isStr2Num(yzd) && isStr2Num(pds) && isStr2Num(tcd)) {
 				int rpn = Integer.parseInt(yzd) * Integer.parseInt(pds) * Integer.parseInt(tcd);
 				if (rpn == 0) {
-					table.setValueAt("", row, column);
+					if (!"".equals(value))
+						table.setValueAt("", row, column);
 					setText("");
 				} else {
-					table.setValueAt(String.valueOf(rpn), row, column);
+					if (!String.valueOf(rpn).equals(value))
+						table.setValueAt(String.valueOf(rpn), row, column);
 					setText(String.valueOf(rpn));
 				}
 			} else {

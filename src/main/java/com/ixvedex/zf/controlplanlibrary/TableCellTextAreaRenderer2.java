@@ -35,8 +35,8 @@ public class TableCellTextAreaRenderer2  extends JTextPane implements TableCellR
 
 	/**
 	 * For the RPN column, the value is the product of columns 6, 10 and 12 of the same row, and it
-	 * is written back into the model. A missing value counts as 0, and a zero product shows as
-	 * empty. For example, 5 * 4 * 3 gives "60".
+	 * is written back into the model when it differs from the stored value. A missing or empty
+	 * value counts as 0, and a zero product shows as empty. For example, 5 * 4 * 3 gives "60".
 	 */
 	@Override
 	public Component getTableCellRendererComponent(JTable table, Object value,
@@ -44,26 +44,31 @@ public class TableCellTextAreaRenderer2  extends JTextPane implements TableCellR
 		int maxPreferredHeight = 0;
 		// 特殊处理RPN
 		if(table.getColumnName(column).equals("RPN")){
-			String yzd = table.getValueAt(row,6)  == null ? "0" : table.getValueAt(row,6).toString();
-			String pds = table.getValueAt(row,10) == null ? "0" : table.getValueAt(row,10).toString();
-			String tcd = table.getValueAt(row,12) == null ? "0" : table.getValueAt(row,12).toString();
+			String yzd = table.getValueAt(row,6)  == null || "".equals(table.getValueAt(row,6))  ? "0" : table.getValueAt(row,6).toString();
+			String pds = table.getValueAt(row,10) == null || "".equals(table.getValueAt(row,10)) ? "0" : table.getValueAt(row,10).toString();
+			String tcd = table.getValueAt(row,12) == null || "".equals(table.getValueAt(row,12)) ? "0" : table.getValueAt(row,12).toString();
 			int rpn = Integer.parseInt(yzd) * Integer.parseInt(pds) * Integer.parseInt(tcd);
 			if(rpn == 0){
-				table.setValueAt("",row,column);
+				if(!"".equals(value)) //值未变则不写回，写回会使表格再次绘制
+					table.setValueAt("",row,column);
 				this.setText("");
 			}else{
-				table.setValueAt(String.valueOf(rpn),row,column);
+				if(!String.valueOf(rpn).equals(value))
+					table.setValueAt(String.valueOf(rpn),row,column);
 				this.setText(String.valueOf(rpn));
 			}
 		}else{
 			this.setText(value == null ? "" : value.toString()); //设置 要绘制的值
 		}
+		String text = getText();// 逐格量出本行各单元格的高度，取最高者
 		for (int i = 0; i < table.getColumnCount(); i++) { 
-	        // A zero height with the column's width makes getPreferredSize report the height of
-	        // the text once wrapped to that width.
-	        setSize(table.getColumnModel().getColumn(column).getWidth(), 0);
+	        // The column's width (with room below) makes getPreferredSize report the height of
+	        // each cell's text once wrapped to its column's width.
+	        setText(i == column ? text : table.getValueAt(row, i) == null ? "" : table.getValueAt(row, i).toString());
+	        setSize(table.getColumnModel().getColumn(i).getWidth(), Short.MAX_VALUE);
 	        maxPreferredHeight = Math.max(maxPreferredHeight,getPreferredSize().height); 
 	    } 
+		setText(text);
 		
 	        // An RPN of 100 or more is red and takes precedence over the process-row colouring.
 	        if(table.getColumnName(column).equals("RPN") &&  value != null && !value.equals("") && Integer.parseInt(value.toString()) >= 100){

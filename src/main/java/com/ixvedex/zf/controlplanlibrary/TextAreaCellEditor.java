@@ -152,14 +152,14 @@ public class TextAreaCellEditor extends  JTextPane
 	    		if(specials[i].indexOf("-") >= 0 ){
 	    			String[] columnName = specials[i].split("-");
 	    			if(table.getColumnName(column).equals(columnName[0])){
-	    				setTextFont(value.toString(), Integer.parseInt(columnName[1]), "Y14.5M");
+	    				setTextFont(value == null ? "" : value.toString(), Integer.parseInt(columnName[1]), "Y14.5M");
 	    			}
 	    		}
 	    	}
 	    } else if(special.indexOf("-") >= 0 ){
 			String[] columnName =  special.split("-");
 			if(table.getColumnName(column).equals(columnName[0])){
-				setTextFont(value.toString(), Integer.parseInt(columnName[1]), "Y14.5M");
+				setTextFont(value == null ? "" : value.toString(), Integer.parseInt(columnName[1]), "Y14.5M");
 			}
 		} 
 	    return new JScrollPane(this);
@@ -173,8 +173,8 @@ public class TextAreaCellEditor extends  JTextPane
 	}
 	
 	/**
-	 * Same styling as the renderer: the index counts characters after spaces are removed. For
-	 * example, "A B" with index 1 styles "B".
+	 * Same index as the renderer: the index counts characters after spaces are removed, but the
+	 * spaces stay in the text. For example, "A B" with index 1 styles "B".
 	 */
 	private void setTextFont(String value,int index,String font){
 		//字体设置。
@@ -185,17 +185,21 @@ public class TextAreaCellEditor extends  JTextPane
 		StyleConstants.setFontFamily(font_attr2, "Courier New");  
 		
 	    Document doc = this.getStyledDocument();
+	    if(index >= value.replaceAll(" ", "").length()){ //空单元格或文字短于该位置：无字可设，文字不动
+	    	return;
+	    }
 	    
 	    try {
 	        doc.remove(0, value.toString().length());
-	        //先将所有空格替换成空
-	        value = value.replaceAll(" ", "");
+	        //index 不计空格，换算成原文中的位置，空格留在文字中
+	        index = value.replaceFirst("(?s)^((?: *[^ ]){" + index + "} *).*$", "$1").length();
 	        doc.insertString(doc.getLength(), value.toString().substring(0,index),font_attr2); 
 	        doc.insertString(doc.getLength(), value.toString().substring(index,index+1),font_attr);
 	        doc.insertString(doc.getLength(), value.toString().substring(index+1, value.toString().length()),font_attr2);
-	        // A trailing space in Courier New follows the styled character when it ends the text.
+	        // When the styled character ends the text, typing after it goes on in Courier New; no
+	        // space is added to the text, which is the value the edit commits.
 	        if(value.toString().substring(index+1, value.toString().length()) == null || value.toString().substring(index+1, value.toString().length()).equals("")){
-	        	 doc.insertString(doc.getLength(), " ", font_attr2);
+	        	 setCharacterAttributes(font_attr2, false);
 	        }
 
 	    } catch (BadLocationException e) {

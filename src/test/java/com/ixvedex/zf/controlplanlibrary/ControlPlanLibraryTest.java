@@ -166,6 +166,77 @@ public class ControlPlanLibraryTest extends JobTestSupport {
 	}
 
 	@Test
+	public void editingACellOfTheSpecialFormatKeepsItsText() throws Exception {
+		conn.createStatement().execute("INSERT INTO cp_library_node VALUES ('cpl-test-1', '测试工序10', NULL), "
+				+ "('cpl-test-2', '测试工序2', NULL); INSERT INTO cp_library_row (node_id, cells) VALUES ('cpl-test-2', "
+				+ "string_to_array('OP10;外 圆 磨;null;;;;;;;;;;过程名称-2|机器设备-0|产品特性-0', ';', 'null'))");
+		CTable main = open(data(), "测试工序2");
+		String[] font = new String[1];
+		onEdt(() -> {
+			main.editCellAt(0, 1);                      // the third character not counting spaces, 磨
+			font[0] = javax.swing.text.StyleConstants.getFontFamily(((TextAreaCellEditor) main.getCellEditor())
+					.getStyledDocument().getCharacterElement(4).getAttributes());
+			main.getCellEditor().stopCellEditing();
+			main.editCellAt(0, 2);                      // empty cells: null, and "" as saved
+			main.getCellEditor().stopCellEditing();
+			main.editCellAt(0, 3);
+			main.getCellEditor().stopCellEditing();
+		});
+		assertEquals("Y14.5M", font[0]);
+		assertEquals(Arrays.asList("外 圆 磨", "", ""), Arrays.asList(main.getValueAt(0, 1), main.getValueAt(0, 2), main.getValueAt(0, 3)));
+	}
+
+	@Test
+	public void rpnIsWrittenToTheModelOnlyWhenItChanges() throws Exception {
+		Files.write(data().toPath(), "pref.ZF6_KZJH_LIBRARY=工序号|过程名称|机器设备|产品特性|过程特性|特殊特性分类|严重度|规格/公差|评价测量技术|样本容量|频度|控制方法|探测度|RPN|反应计划|特殊格式\n"
+				.getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
+		conn.createStatement().execute("INSERT INTO cp_library_node VALUES ('cpl-test-1', '测试工序10', NULL), "
+				+ "('cpl-test-2', '测试工序2', NULL); INSERT INTO cp_library_row (node_id, cells) VALUES "
+				+ "('cpl-test-2', string_to_array('OP20;清洗;;;;;5;;;;4;;3', ';'))");
+		CTable main = open(data, "测试工序2");
+		for (int i = 0; i < 100 && !"60".equals(main.getValueAt(0, 13)); i++) {
+			Thread.sleep(50);
+		}
+		assertEquals("60", main.getValueAt(0, 13));
+		int[] events = new int[1];
+		onEdt(() -> main.getModel().addTableModelListener(e -> events[0]++));
+		Thread.sleep(1000);                             // an unchanged product fires no update, so no repaint
+		assertEquals(0, events[0]);
+	}
+
+	/** TableCellTextAreaRenderer2, which no window sets, called as a table would. */
+	@Test
+	public void secondRendererTakesEmptyFactorsAsZeroAndTheTallestCell() throws Exception {
+		String tall = "首件检验并记录于检验单，巡检每两小时一次并记录";
+		Object[] names = new Object[14];
+		Arrays.fill(names, "");
+		names[13] = "RPN";
+		javax.swing.table.DefaultTableModel model = new javax.swing.table.DefaultTableModel(new Object[][] {
+				{ "OP10", tall, null, null, null, null, "5", null, null, null, "", null, "3", null },
+				{ "OP20", "清洗", null, null, null, null, "5", null, null, null, "4", null, "3", null } }, names);
+		int[] heights = new int[3];
+		int[] events = new int[1];
+		onEdt(() -> {
+			javax.swing.JTable table = new javax.swing.JTable(model);
+			TableCellTextAreaRenderer2 renderer = new TableCellTextAreaRenderer2();
+			renderer.getTableCellRendererComponent(table, null, false, false, 0, 13);
+			renderer.getTableCellRendererComponent(table, null, false, false, 1, 13);
+			model.addTableModelListener(e -> events[0]++);
+			renderer.getTableCellRendererComponent(table, "60", false, false, 1, 13);
+			heights[0] = table.getRowHeight(0);
+			heights[1] = table.getRowHeight(1);
+			javax.swing.JTextPane cell = new javax.swing.JTextPane();
+			cell.setText(tall);
+			cell.setSize(table.getColumnModel().getColumn(1).getWidth(), Short.MAX_VALUE);
+			heights[2] = cell.getPreferredSize().height;
+		});
+		assertEquals(Arrays.asList("", "60"), Arrays.asList(model.getValueAt(0, 13), model.getValueAt(1, 13)));
+		assertEquals(0, events[0]);
+		assertEquals(heights[2], heights[0]);
+		assertTrue(heights[1] < heights[0]);
+	}
+
+	@Test
 	public void emptyPreferenceOpensNothing() throws Exception {
 		Files.write(data().toPath(), "pref.ZF6_KZJH_LIBRARY=\n".getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
 		Launcher.run(data, COMMAND);

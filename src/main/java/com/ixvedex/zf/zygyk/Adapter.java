@@ -131,8 +131,7 @@ public class Adapter implements ActionListener {
 				int startCol = (columns)[0];
 
 				// With one selected row, the whole block is pasted from the top-left selected
-				// cell. Tab-split cells are written only inside the table and not in its last
-				// column.
+				// cell. Tab-split cells are written only inside the table.
 				if (rows.length == 1) {
 					for (int i = 0; i < st1.length; i++) {
 						rowstring = st1[i];
@@ -143,7 +142,7 @@ public class Adapter implements ActionListener {
 								value = (String) cellValue[j];
 								System.out.println("value============" + value);
 
-								if ((startRow + i < jTable1.getRowCount()) && (startCol + j < jTable1.getColumnCount() - 1))
+								if ((startRow + i < jTable1.getRowCount()) && (startCol + j < jTable1.getColumnCount()))
 									jTable1.setValueAt(value.trim(), startRow + i, startCol + j);
 
 								System.out.println("Putting " + value + "at" + "row=" + (startRow) + i
@@ -167,7 +166,8 @@ public class Adapter implements ActionListener {
 									value = (String) cellValue[j];
 									System.out.println("value============" + value);
 
-									jTable1.setValueAt(value.trim(), rows[i], startCol + j);
+									if (startCol + j < jTable1.getColumnCount())
+										jTable1.setValueAt(value.trim(), rows[i], startCol + j);
 
 									System.out.println("Putting " + value + "at" + "row=" + (startRow)
 											+ i + "column=" + (startCol) + j);
@@ -189,7 +189,7 @@ public class Adapter implements ActionListener {
 									System.out.println("value============" + value);
 
 									if ((startRow + i < jTable1.getRowCount())
-											&& (startCol + j < jTable1.getColumnCount() - 1))
+											&& (startCol + j < jTable1.getColumnCount()))
 										jTable1.setValueAt(value.trim(), startRow + i, startCol + j);
 
 									System.out.println("Putting " + value + "at" + "row=" + (startRow) + i

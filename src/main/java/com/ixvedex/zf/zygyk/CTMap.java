@@ -82,6 +82,13 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 			}
 		}
 		super.removeRow(row);
+
+		// span loses the removed row, so the rows below move up by one as the data does.
+		int[][][] newSpan = new int[span.length - 1][][];
+		System.arraycopy(span, 0, newSpan, 0, row);
+		System.arraycopy(span, row + 1, newSpan, row, newSpan.length - row);
+		span = newSpan;
+		rowSize = span.length;
 	}
 
 	public int[] getSpan(int row, int column) {
@@ -194,8 +201,8 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 
 		int[][][] oldSpan = span;
 		int numRows = oldSpan.length;
-		// The column count comes from oldSpan[0], so span needs at least one row.
-		int numColumns = oldSpan[0].length;
+		// The column count comes from columnSize, so span may have no rows.
+		int numColumns = columnSize;
 
 		span = new int[numRows + 1][numColumns][2];
 		System.arraycopy(oldSpan, 0, span, 0, numRows);
@@ -219,7 +226,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 
 		int[][][] oldSpan = span;
 		int numRows = oldSpan.length;
-		int numColumns = oldSpan[0].length;
+		int numColumns = columnSize;
 
 		span = new int[numRows][numColumns + 1][2];
 		// Every cell is reset to {1,1}, which drops existing merges.
@@ -229,7 +236,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 				span[i][j][0] = 1;
 			}
 		}
-		columnSize = span[0].length;
+		columnSize = numColumns + 1;
 
 		addColumn(columnName, (Vector) null);
 	}
@@ -240,13 +247,13 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 
 	public void insertRow(int row) { 
 		Vector rowData = new Vector(getColumnCount());
-		int index = 0;
+		int index = -1;
 		dataVector.insertElementAt(rowData, row);
 		System.out.println("size:"+dataVector.size());
 		newRowsAdded(new TableModelEvent(this, row, row, TableModelEvent.ALL_COLUMNS, TableModelEvent.INSERT));
-		int[][][] newSpan = new int[span.length + 1][span[0].length][2];
+		int[][][] newSpan = new int[span.length + 1][columnSize][2];
 		int numRows = span.length;
-		int numColumns = span[0].length;
+		int numColumns = columnSize;
 		for (int i = 0; i < newSpan.length; i++) {
 			if (i < row) {
 				for (int j = 0; j < numColumns; j++) {
@@ -328,9 +335,13 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 	public void removeCol() {
 		columnIdentifiers.removeElementAt(columnIdentifiers.size() - 1);
 		dataVector.setSize(getRowCount());
-		for (int i = 0; i < getRowCount() - 1; i++) {
+		for (int i = 0; i < getRowCount(); i++) {
 			((Vector) dataVector.elementAt(i)).setSize(getColumnCount());
 		}
+		// As in addColumn, span is made anew at the new width with every cell {1,1}.
+		columnSize = getColumnCount();
+		span = new int[rowSize][columnSize][2];
+		initValue();
 		fireTableStructureChanged();
 	}
 }

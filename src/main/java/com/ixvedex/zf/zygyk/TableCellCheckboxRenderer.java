@@ -32,6 +32,8 @@ public class TableCellCheckboxRenderer extends JCheckBox implements TableCellRen
 	protected ChangeEvent changeEvent = new ChangeEvent(this);
 	private CTMap tableModel;
 	private JTableHeader tableHeader;
+	// The header toggle keeps its own state, since painting a cell resets the checkbox.
+	private boolean headerSelected;
 
 	public TableCellCheckboxRenderer(final CTable table) {
 		tableModel = (CTMap) table.getModel();
@@ -46,8 +48,8 @@ public class TableCellCheckboxRenderer extends JCheckBox implements TableCellRen
 					final int selectColumn = tableHeader
 							.columnAtPoint(e.getPoint());
 					if (table.getColumnName(selectColumn).equals("4")) {
-						boolean value = !isSelected();
-						setSelected(value);
+						boolean value = !headerSelected;
+						headerSelected = value;
 
 						if (value) {
 							table.selectAllOrNull("1");

@@ -34,21 +34,21 @@ public class TableCellTextAreaRenderer extends JTextPane implements
 			boolean isSelected, boolean hasFocus, int row, int column) {
 		int height_wight = 0;
 		
-		// RPN is the product of columns 7, 11 and 13, with null read as "0". For example, 5 * 4 *
+		// RPN is the product of columns 7, 11 and 13, with null or "" read as "0". For example, 5 * 4 *
 		// 3 = 60. A zero product leaves the cell blank. Non-numeric text throws
 		// NumberFormatException out of painting. The result is also written back into the table
-		// during render.
+		// during render, only when it differs from the cell, so an unchanged value fires no update.
 		if(table.getColumnName(column).equals("RPN")){
 			
-			String yzd = table.getValueAt(row, 7) == null ? "0" : table.getValueAt(row, 7).toString();
-			String pds = table.getValueAt(row, 11) == null ? "0" : table.getValueAt(row, 11).toString();
-			String tcd = table.getValueAt(row, 13) == null ? "0" : table.getValueAt(row, 13).toString();
+			String yzd = table.getValueAt(row, 7) == null || "".equals(table.getValueAt(row, 7)) ? "0" : table.getValueAt(row, 7).toString();
+			String pds = table.getValueAt(row, 11) == null || "".equals(table.getValueAt(row, 11)) ? "0" : table.getValueAt(row, 11).toString();
+			String tcd = table.getValueAt(row, 13) == null || "".equals(table.getValueAt(row, 13)) ? "0" : table.getValueAt(row, 13).toString();
 			int rpn = Integer.parseInt(yzd)*Integer.parseInt(pds)*Integer.parseInt(tcd);
 			if(rpn == 0){
-				table.setValueAt("", row, column);
+				if (!"".equals(table.getValueAt(row, column))) table.setValueAt("", row, column);
 				setText("");
 			}else{
-				table.setValueAt(String.valueOf(rpn), row, column);
+				if (!String.valueOf(rpn).equals(table.getValueAt(row, column))) table.setValueAt(String.valueOf(rpn), row, column);
 				setText(String.valueOf(rpn));
 			}
 			

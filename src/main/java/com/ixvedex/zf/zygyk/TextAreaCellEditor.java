@@ -98,7 +98,7 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor,
 		
 		// The last column holds the highlight rule, either "Col-n" or "ColA-n|ColB-m". For
 		// "Name-3|Desc-0", column Name gets character 3 in the Y14.5M font. Entries without "-"
-		// are ignored.
+		// are ignored, and so is an empty (null or "") cell, which has no character to style.
 		if (table.getValueAt(row, table.getColumnCount()-1) == null) {
 			JScrollPane pane = new JScrollPane(this);
 			return pane;
@@ -113,7 +113,7 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor,
 				if(specials[i].indexOf("-")>=0){
 					String[] columnName = specials[i].split("-");
 					
-					if (table.getColumnName(column).equals(columnName[0])) {
+					if (value != null && !"".equals(value) && table.getColumnName(column).equals(columnName[0])) {
 						setTextFont(value.toString(), Integer.parseInt(columnName[1]),
 								"Y14.5M");
 					}
@@ -122,7 +122,7 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor,
 		}else if(special.indexOf("-")>=0){
 			String[] columnName = special.split("-");
 			
-			if (table.getColumnName(column).equals(columnName[0])) {
+			if (value != null && !"".equals(value) && table.getColumnName(column).equals(columnName[0])) {
 				setTextFont(value.toString(), Integer.parseInt(columnName[1]),
 						"Y14.5M");
 			}

@@ -457,7 +457,7 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
 
     private void setProductTable() {
         productHeader = new String[] { "序号", "产品型号", "零件图号", "零件名称", "备注" };
-        // 至少一行：CTMap增行时按已有行取列数
+        // 至少一行：空表没有行可右键增行
         CTMap map = new CTMap(Math.max(productData.size(), 1), productHeader.length);
         for (int i = 0; i < productData.size(); i++) {
             for (int j = 0; j < productHeader.length; j++) {

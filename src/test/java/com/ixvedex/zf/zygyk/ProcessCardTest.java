@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.datatransfer.StringSelection;
+import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileInputStream;
@@ -13,12 +17,15 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
+import javax.swing.table.DefaultTableModel;
 
 import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
@@ -125,6 +132,104 @@ public class ProcessCardTest extends JobTestSupport {
 			for (int i = 0; i < values.length; i++) {
 				table.setValueAt(values[i], i, 1);
 			}
+		});
+	}
+
+	/** Selects rows first to last of a column and presses Ctrl+V with this text on the clipboard. */
+	private static void paste(CTable table, int first, int last, int column, String text) throws Exception {
+		onEdt(() -> {
+			table.changeSelection(first, column, false, false);
+			table.changeSelection(last, column, false, true);
+			Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(text), null);
+			table.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_V, ActionEvent.CTRL_MASK, false))
+					.actionPerformed(new ActionEvent(table, ActionEvent.ACTION_PERFORMED, "Paste"));
+		});
+	}
+
+	private static List<Object> column(CTable table, int column) {
+		List<Object> values = new ArrayList<Object>();
+		for (int i = 0; i < table.getRowCount(); i++) {
+			values.add(table.getValueAt(i, column));
+		}
+		return values;
+	}
+
+	@Test
+	public void pastesEditsAndSizesProductRows() throws Exception {
+		ZYGYKDialog dialog = open();
+		CTable products = table(dialog, "产品型号");
+		menu(products, 0, "添加行");
+		menu(products, 0, "添加行");
+		// pasted rows reach the last column, 备注, and a row wider than the table stops at its edge
+		paste(products, 0, 0, 1, "P1\tL1\tN1\t备注1");
+		assertEquals("备注1", products.getValueAt(0, 4));
+		paste(products, 0, 1, 1, "a1\tb1\tc1\td1\na2\tb2\tc2\td2");
+		assertEquals(Arrays.asList("d1", "d2", null), column(products, 4));
+		paste(products, 0, 2, 2, "e1\tf1\tg1\th1\ne2\tf2\tg2\th2");
+		assertEquals(Arrays.asList("g1", "g2", "g1"), column(products, 4));
+
+		// an empty cell (null, or "" once cleared) that 备注 names for the special font starts editing
+		onEdt(() -> {
+			products.setValueAt(null, 1, 2);
+			products.setValueAt("", 2, 2);
+			for (int row = 1; row <= 2; row++) {
+				products.setValueAt("零件图号-0", row, 4);
+				products.dispatchEvent(new MouseEvent(products, MouseEvent.MOUSE_CLICKED, 0, 0, products.getCellRect(row, 2, true).x + 5,
+						products.getCellRect(row, 2, true).y + 5, 1, false, MouseEvent.BUTTON1));
+				assertTrue(products.editCellAt(row, 2));
+			}
+			products.getCellEditor().stopCellEditing();
+		});
+
+		// a row takes the height of its tallest cell, whichever cell is painted last
+		onEdt(() -> {
+			products.setValueAt("长".repeat(100), 0, 3);
+			for (int c = 0; c < products.getColumnCount(); c++) {
+				products.prepareRenderer(products.getCellRenderer(0, c), 0, c);
+			}
+		});
+		assertTrue(products.getRowHeight(0) > 3 * products.getRowHeight(1));
+	}
+
+	/** The card table model: merges and tagged rows follow inserted and removed rows; a removed column leaves no cell. */
+	@Test
+	public void cardModelFollowsRowsAndColumns() {
+		CTMap map = new CTMap(4, 3);
+		map.combine(new int[] { 2, 3 }, new int[] { 0, 1 });
+		map.removeRow(0);
+		assertEquals(List.of(2, 2), List.of(map.getSpan(1, 0)[CellSpan.ROW], map.getSpan(1, 0)[CellSpan.COLUMN]));
+		assertFalse(map.isVisible(2, 1));
+		map.setProcessRowList(new ArrayList<Integer>(List.of(2)));
+		map.insertRow(0);
+		assertEquals(List.of(3), map.getProcessRowList());
+		map.setValueAt("x", 3, 2);
+		map.removeCol();
+		map.addColumn("新列");
+		assertEquals(null, map.getValueAt(3, 2));
+	}
+
+	/** An RPN column under the card renderer: a cleared factor counts as 0, and an unchanged product is not written again. */
+	@Test
+	public void rpnCellTakesClearedFactor() throws Exception {
+		onEdt(() -> {
+			Object[] names = new Object[15];
+			Arrays.fill(names, "");
+			names[14] = "RPN";
+			DefaultTableModel model = new DefaultTableModel(names, 1);
+			CTable table = new CTable(model);
+			TableCellTextAreaRenderer renderer = new TableCellTextAreaRenderer();
+			model.setValueAt("5", 0, 7);
+			model.setValueAt("", 0, 11);
+			model.setValueAt("3", 0, 13);
+			renderer.getTableCellRendererComponent(table, null, false, false, 0, 14);
+			assertEquals("", renderer.getText());
+			model.setValueAt("4", 0, 11);
+			renderer.getTableCellRendererComponent(table, null, false, false, 0, 14);
+			assertEquals("60", model.getValueAt(0, 14));
+			int[] updates = { 0 };
+			model.addTableModelListener(e -> updates[0]++);
+			renderer.getTableCellRendererComponent(table, "60", false, false, 0, 14);
+			assertEquals(0, updates[0]);
 		});
 	}
 

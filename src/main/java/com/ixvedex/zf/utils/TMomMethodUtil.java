@@ -392,12 +392,12 @@ public class TMomMethodUtil {
         Date b1 = null;
         Date b2 = null;
         try {
-			// If parsing fails, the error is only printed and b1 or b2 stays null. The later
-			// formatting then gives "null", and Integer.valueOf throws.
+			// A date that does not match the format throws IllegalArgumentException, with the
+			// parse error as its cause.
 			b1 = sdf.parse(beginDate);
 			b2 = sdf.parse(endDate);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
         String tempYear = String.format("%tY", b1);
         String tempMonth = String.format("%tm", b1);

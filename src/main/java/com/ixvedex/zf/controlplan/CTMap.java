@@ -218,9 +218,9 @@ public class CTMap extends DefaultTableModel implements CellSpan //支持单元�
 		
 		int[][][] oldSpan=span;
 		int numRows  =oldSpan.length;
-		// Reads row 0, so span must have at least one row. arraycopy keeps the existing row arrays
-		// and merges.
-		int numColumns=oldSpan[0].length;
+		// The width is columnSize, so an empty span grows as well. arraycopy keeps the existing row
+		// arrays and merges.
+		int numColumns=columnSize;
 		span=new int[numRows+1][numColumns][2];
 		System.arraycopy(oldSpan,0,span,0,numRows);
 		
@@ -240,7 +240,7 @@ public class CTMap extends DefaultTableModel implements CellSpan //支持单元�
 	{
 		int[][][] oldSpan=span;
 		int numRows  =oldSpan.length;
-		int numColumns=oldSpan[0].length;
+		int numColumns=columnSize;
         span=new int[numRows][numColumns+1][2];
         // Every span is reset to {1,1}, so adding a column drops all existing merges.
         for(int i=0;i<span.length;i++)
@@ -249,7 +249,7 @@ public class CTMap extends DefaultTableModel implements CellSpan //支持单元�
         		span[i][j][1]=1;
         		span[i][j][0]=1;
         	}
-        columnSize=span[0].length;
+        columnSize=numColumns+1;
         
         super.addColumn(columnName, (Vector) null);
     }
@@ -267,9 +267,9 @@ public class CTMap extends DefaultTableModel implements CellSpan //支持单元�
 		// tell the listeners a new row has arrived.
 		newRowsAdded(new TableModelEvent(this, row, row, -1, TableModelEvent.INSERT));
 
-		int newSpan[][][] = new int[span.length + 1][span[0].length][2];
+		int newSpan[][][] = new int[span.length + 1][columnSize][2];
 		int numRows = span.length;
-		int numColumns = span[0].length;
+		int numColumns = columnSize;
 
 		// 之前记录span关系的二维数组与新的二维数组，每一个数分别复制，因为相邻的值相当于行／列，所以依次值复制
 		for (int i = 0; i < newSpan.length; i++) {

@@ -24,7 +24,7 @@ public class CheckBoxRenderer implements TableCellRenderer {
 	public Component getTableCellRendererComponent(JTable t, Object value, boolean isSelected, boolean hasFocus,
 			int row, int column) {
 		header.setText(value == null ? "" : value.toString());
-		header.setSelected(table.checkboxRenderer.isSelected());
+		header.setSelected(table.checkboxRenderer.headerSelected);
 		return header;
 	}
 }

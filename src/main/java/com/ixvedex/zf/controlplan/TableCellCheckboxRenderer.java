@@ -24,6 +24,8 @@ public class TableCellCheckboxRenderer extends JCheckBox implements TableCellRen
 
 	private CTMap tableModel;
 	private JTableHeader tableHeader;
+	// The header's tick-all state, kept apart from the state each painted cell leaves.
+	boolean headerSelected;
 
 	public List<Integer> getProcessRows() {
 		return processRows;
@@ -34,8 +36,7 @@ public class TableCellCheckboxRenderer extends JCheckBox implements TableCellRen
 	}
 
 	/**
-	 * The header listener and the cell rendering share this one checkbox's selection state. The
-	 * header flip follows whatever state it last held.
+	 * The header listener flips its own state; the cells each show their value.
 	 */
 	public TableCellCheckboxRenderer(final CTable table) {
 		this.tableModel = (CTMap) table.getModel();
@@ -53,7 +54,7 @@ public class TableCellCheckboxRenderer extends JCheckBox implements TableCellRen
 					// Matched by header text, so renaming the column disables the toggle. The new
 					// state is pushed to every row as "1" or "0".
 					if (table.getColumnName(selectColumn).equals("换刀检验")) {
-						boolean value = !isSelected();
+						boolean value = headerSelected = !headerSelected;
 						setSelected(value);
 						table.checkAll(value ? "1" : "0");
 						tableHeader.repaint();

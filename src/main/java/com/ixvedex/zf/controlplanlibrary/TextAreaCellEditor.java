@@ -185,21 +185,22 @@ public class TextAreaCellEditor extends  JTextPane
 		StyleConstants.setFontFamily(font_attr2, "Courier New");  
 		
 	    Document doc = this.getStyledDocument();
-	    if(index >= value.replaceAll(" ", "").length()){ //空单元格或文字短于该位置：无字可设，文字不动
-	    	return;
-	    }
 	    
 	    try {
+	        for(int i = 0; i <= index && i < value.length(); i++){
+	        	index += value.charAt(i) == ' ' ? 1 : 0;//跳过空格
+	        }
+	        if(index >= value.length()){ //空单元格或文字短于该位置：无字可设，文字不动
+	        	return;
+	        }
 	        doc.remove(0, value.toString().length());
-	        //index 不计空格，换算成原文中的位置，空格留在文字中
-	        index = value.replaceFirst("(?s)^((?: *[^ ]){" + index + "} *).*$", "$1").length();
 	        doc.insertString(doc.getLength(), value.toString().substring(0,index),font_attr2); 
 	        doc.insertString(doc.getLength(), value.toString().substring(index,index+1),font_attr);
 	        doc.insertString(doc.getLength(), value.toString().substring(index+1, value.toString().length()),font_attr2);
 	        // When the styled character ends the text, typing after it goes on in Courier New; no
 	        // space is added to the text, which is the value the edit commits.
 	        if(value.toString().substring(index+1, value.toString().length()) == null || value.toString().substring(index+1, value.toString().length()).equals("")){
-	        	 setCharacterAttributes(font_attr2, false);
+	        	 setCharacterAttributes(font_attr2, true);
 	        }
 
 	    } catch (BadLocationException e) {

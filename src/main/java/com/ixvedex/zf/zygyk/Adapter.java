@@ -25,7 +25,7 @@ public class Adapter implements ActionListener {
 	/**
 	 * The Adapter is constructed with a JTable on which it enables Copy-Paste
 	 * through Ctrl+C and Ctrl+V. When copying, it inserts a Tab between the
-	 * data from each column and a "$" between the data from each row, and puts
+	 * data from each column and a line break after the data of each row, and puts
 	 * this string on the clipboard.
 	 * 
 	 * @param myJTable
@@ -56,8 +56,8 @@ public class Adapter implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 
 		// Copy writes each selected row as tab-separated cells and ends every row, the last
-		// included, with "$". For example, a 2x2 selection a,b / c,d gives "a\tb$c\td$". A cell
-		// containing a newline is wrapped in double quotes, and a null cell is written as nothing.
+		// included, with a line break. For example, a 2x2 selection a,b / c,d gives "a\tb\nc\td\n".
+		// A cell containing a newline is wrapped in double quotes, and a null cell is written as nothing.
 		if (e.getActionCommand().compareTo("Copy") == 0) {
 			StringBuffer sbf = new StringBuffer();
 			selectValue.clear();
@@ -86,7 +86,7 @@ public class Adapter implements ActionListener {
 						sbf.append("\t".toString());
 				}
 
-				sbf.append("$".toString());
+				sbf.append("\n".toString());
 			}
 			stsel = new StringSelection(sbf.toString());
 			system = Toolkit.getDefaultToolkit().getSystemClipboard();
@@ -102,14 +102,14 @@ public class Adapter implements ActionListener {
 				System.out.println("String is:" + trstring);
 
 				// Splitting on quotes puts text outside quotes at even indexes. Newlines there are
-				// row breaks, so they become " $", while quoted newlines stay inside the cell. For
-				// example, x\ty\n"p\nq" becomes "x\ty $p\nq"; trim() later drops the extra space.
+				// row breaks, so they become " \0", while quoted newlines stay inside the cell. For
+				// example, x\ty\n"p\nq" becomes "x\ty \0p\nq"; trim() later drops the extra space.
 				String[] values = trstring.split("\"");
 				StringBuffer sb = new StringBuffer();
 				for (int i = 0; i < values.length; i++) {
 					System.out.println("" + i + values[i]);
 					if (i % 2 == 0 && values[i].indexOf("\n") >= 0) {
-						sb.append(values[i].replace("\n", " $"));
+						sb.append(values[i].replace("\n", " \0"));
 					} else {
 						sb.append(values[i]);
 					}
@@ -120,9 +120,9 @@ public class Adapter implements ActionListener {
 
 				String copyValue = sb.toString();
 
-				// "$" must be escaped because split takes a regex. Trailing empty strings are
-				// dropped, so the closing "$" adds no empty row.
-				String[] st1 = copyValue.split("\\$");
+				// Only the "\0" marks end a row, so a "$" inside a cell stays in it. Trailing empty
+				// strings are dropped, so the closing line break adds no empty row.
+				String[] st1 = copyValue.split("\0");
 
 				int[] rows = jTable1.getSelectedRows();
 				int[] columns = jTable1.getSelectedColumns();

@@ -43,8 +43,7 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor,
 	}
 
 	/**
-	 * Returns the document text, so after setTextFont the committed value has its spaces removed
-	 * and may end in the added space.
+	 * Returns the document text; setTextFont restyles it but keeps its characters, spaces included.
 	 */
 	public Object getCellEditorValue() {
 		return this.getText();
@@ -145,9 +144,13 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor,
 
 		Document doc = this.getStyledDocument();
 		try {
-
+			for (int i = 0; i <= index && i < textAreaSms.length(); i++) {
+				index += textAreaSms.charAt(i) == ' ' ? 1 : 0;// 跳过空格，空格留在文字中
+			}
+			if (index >= textAreaSms.length()) {
+				return;
+			}
 			doc.remove(0, textAreaSms.toString().length());
-			textAreaSms = textAreaSms.replaceAll(" ", "");
 			doc.insertString(doc.getLength(), textAreaSms.toString().substring(
 					0, index), attrset2);
 			doc.insertString(doc.getLength(), textAreaSms
@@ -160,7 +163,7 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor,
 					textAreaSms.toString().length()) == null
 					|| textAreaSms.toString().substring(index + 1,
 							textAreaSms.toString().length()).equals("")) {
-				doc.insertString(doc.getLength(), " ", attrset2);
+				setCharacterAttributes(attrset2, true);// 其后输入的文字用 Courier New
 			}
 
 		} catch (BadLocationException e) {

@@ -187,10 +187,14 @@ public class SetControlPlanTest extends JobTestSupport {
 		menu(dlg, 2, 9, 2, 9, "拆分单元格");
 		assertTrue(logged("所选单元格未合并"));
 
-		// the header of 换刀检验 ticks every row
-		onEdt(() -> table.getTableHeader().dispatchEvent(new MouseEvent(table.getTableHeader(), MouseEvent.MOUSE_CLICKED, 0, 0,
-				5, 5, 1, false, MouseEvent.BUTTON1)));
-		assertEquals("1", map.getValueAt(2, 0));
+		// the header of 换刀检验 ticks every row, whichever cell was painted last
+		onEdt(() -> {
+			map.setValueAt("1", 2, 0);
+			table.prepareRenderer(table.getCellRenderer(2, 0), 2, 0);
+			table.getTableHeader().dispatchEvent(new MouseEvent(table.getTableHeader(), MouseEvent.MOUSE_CLICKED, 0, 0,
+				5, 5, 1, false, MouseEvent.BUTTON1));
+		});
+		assertEquals("1", map.getValueAt(1, 0));
 
 		click(dlg, "保存计划");
 		assertEquals("0,1/5,6;;;", sql("SELECT hbdyg FROM cp_plan_row WHERE plan_uid = 'cp1_a' ORDER BY row_no"));
@@ -335,6 +339,11 @@ public class SetControlPlanTest extends JobTestSupport {
 		assertArrayEquals(new int[] { 2, 1 }, map.getSpan(2, 0));
 		map.addRow();
 		assertArrayEquals(new int[] { 1, 1 }, map.getSpan(4, 0));
+		while (map.getRowCount() > 0) {
+			map.removeRow(0);
+		}
+		map.insertRow(0);                            // an emptied model grows again
+		assertArrayEquals(new int[] { 1, 1 }, map.getSpan(0, 2));
 	}
 
 	@Test

@@ -161,8 +161,8 @@ public class ProcessCardTest extends JobTestSupport {
 		menu(products, 0, "添加行");
 		menu(products, 0, "添加行");
 		// pasted rows reach the last column, 备注, and a row wider than the table stops at its edge
-		paste(products, 0, 0, 1, "P1\tL1\tN1\t备注1");
-		assertEquals("备注1", products.getValueAt(0, 4));
+		paste(products, 0, 0, 1, "P$1\tL1\tN1\t备注1");
+		assertEquals(Arrays.asList("P$1", "备注1"), Arrays.asList(products.getValueAt(0, 1), products.getValueAt(0, 4)));
 		paste(products, 0, 1, 1, "a1\tb1\tc1\td1\na2\tb2\tc2\td2");
 		assertEquals(Arrays.asList("d1", "d2", null), column(products, 4));
 		paste(products, 0, 2, 2, "e1\tf1\tg1\th1\ne2\tf2\tg2\th2");
@@ -179,6 +179,11 @@ public class ProcessCardTest extends JobTestSupport {
 				assertTrue(products.editCellAt(row, 2));
 			}
 			products.getCellEditor().stopCellEditing();
+			// and a styled cell keeps its spaces when the edit ends
+			products.setValueAt("A B", 2, 2);
+			assertTrue(products.editCellAt(2, 2));
+			products.getCellEditor().stopCellEditing();
+			assertEquals("A B", products.getValueAt(2, 2));
 		});
 
 		// a row takes the height of its tallest cell, whichever cell is painted last

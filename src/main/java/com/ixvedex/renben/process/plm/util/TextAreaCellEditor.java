@@ -157,9 +157,9 @@ import javax.swing.text.StyleConstants;
     	index = caretevent.getMark();
     }
     /**
-     * The position counts characters after all spaces are removed. Example: value "A B C" with
-     * index 1 becomes "ABC", with "B" in the given font. The index must lie in 0..length-1 of the
-     * stripped text, or substring throws.
+     * The position counts characters without the spaces, which stay in the text. Example: value
+     * "A B C" with index 1 keeps "A B C", with "B" in the given font. A position past the text
+     * leaves it unstyled.
      */
     private void setTextFont(String value,int index,String font){
 		SimpleAttributeSet attrSet = new SimpleAttributeSet();
@@ -170,15 +170,19 @@ import javax.swing.text.StyleConstants;
 		
 		Document doc =this.getStyledDocument();
 		try {
+			for(int i=0;i<=index&&i<value.length();i++){
+				index+=value.charAt(i)==' '?1:0;//跳过空格，空格留在文字中
+			}
+			if(index>=value.length()){
+				return;
+			}
 			doc.remove(0,value.toString().length());//清空value
-			value=value.replaceAll(" ","");//去除空格
 			doc.insertString(doc.getLength(),value.toString().substring(0,index), attrSet2);
 			doc.insertString(doc.getLength(),value.toString().substring(index,index+1), attrSet);
 			doc.insertString(doc.getLength(),value.toString().substring(index+1,value.toString().length()), attrSet2);
-			// When the styled character is last, a plain space is appended so the document does
-			// not end on it.
+			// When the styled character is last, text typed after it goes on in the plain font.
 			if(value.toString().substring(index+1,value.toString().length())==null||value.toString().substring(index+1,value.toString().length()).equals("")){
-				doc.insertString(doc.getLength()," ", attrSet2);
+				setCharacterAttributes(attrSet2, true);
 			}
 		} catch (BadLocationException e) {
 			e.printStackTrace();

@@ -235,7 +235,7 @@ public class TMomMethodUtil {
             finishDate = sf.parse(endDate);
 
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
 
         // The year, month and day are pulled out through format strings so they can go through

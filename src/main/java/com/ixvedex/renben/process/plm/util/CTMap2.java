@@ -64,13 +64,9 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 		}
 		super.removeRow(row);
 		// The span grid drops the same row: rows below take the spans of the row one lower.
-		int[][][] newSpan = new int[span.length - 1][columnSize][2];
-		for (int i = 0; i < newSpan.length; i++) {
-			for (int j = 0; j < columnSize; j++) {
-				newSpan[i][j][ROW] = span[i < row ? i : i + 1][j][ROW];
-				newSpan[i][j][COLUMN] = span[i < row ? i : i + 1][j][COLUMN];
-			}
-		}
+		int[][][] newSpan = new int[span.length - 1][][];
+		System.arraycopy(span, 0, newSpan, 0, row);
+		System.arraycopy(span, row + 1, newSpan, row, newSpan.length - row);
 		this.span = newSpan;
 		rowSize = newSpan.length;
 	}

@@ -198,7 +198,7 @@ public class outPutExcel {
 	 * @param sourceFile  源文件
 	 * @param targetStr  目标路径
 	 */
-	public static void CopyPic(final File sourceFile, String targetStr) {
+	public static void CopyPic(final File sourceFile, String targetStr) throws IOException {
 		// Both streams start as null so the finally block closes only the ones that were actually
 		// opened.
 		FileInputStream fis = null;
@@ -223,11 +223,13 @@ public class outPutExcel {
 			// success.
 			return;
 		} catch (FileNotFoundException e) {
-			// Failures are only printed, so the caller cannot tell a failed copy from a successful
-			// one, and a partial target may remain.
+			// Failures are printed and passed on, so the caller does not take a failed copy for a
+			// done one; a partial target may remain.
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			if (fis != null) {
 				try {

@@ -332,7 +332,7 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
                     outFilePathp = pathname;
                     select = true;
                     dispose();
-                } catch (TCException ex) {
+                } catch (TCException | IOException ex) {
                     MessageBox.post(ex.getMessage(), "错误", MessageBox.ERROR);
                 }
             });
@@ -726,7 +726,7 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
     /**
      * Takes a source File and a target path given as a String, not a File.
      */
-    public void CopyPic(File file, String targetPath) {
+    public void CopyPic(File file, String targetPath) throws IOException {
         outPutExcel.CopyPic(file, targetPath);
     }
 

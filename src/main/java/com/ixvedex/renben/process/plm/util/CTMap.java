@@ -178,8 +178,8 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		// Copies row references, not values, so old rows share arrays with the previous grid.
 		System.arraycopy(span1, 0, span, 0, rowSize1);
 		for (int i = 0; i < columnSize1; i++) {
-			span[rowSize1][i][1] = 1;
-			span[rowSize1][i][0] = 1;
+			span[rowSize1][i][COLUMN] = 1;
+			span[rowSize1][i][ROW] = 1;
 		}
 		rowSize = span.length;
 	}
@@ -202,8 +202,8 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		span = new int[rowSize1][columnSize1 + 1][2];
 		for (int i = 0; i < span.length; i++) {
 			for (int j = 0; j < span[0].length; j++) {
-				span[i][j][1] = 1;
-				span[i][j][0] = 1;
+				span[i][j][COLUMN] = 1;
+				span[i][j][ROW] = 1;
 			}
 		}
 		columnSize = columnSize1 + 1;

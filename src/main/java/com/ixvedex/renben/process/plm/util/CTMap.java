@@ -91,8 +91,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 	public int[] getSpan(int row, int column) {
 		if (isOutOfBounds(row, column)) {
 			// Out of range reads as a plain single cell rather than throwing.
-			int[] ret_code = { 1, 1 };
-			return ret_code;
+			return new int[] { 1, 1 };
 		}
 		return span[row][column];
 	}
@@ -253,14 +252,12 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 	 */
 	public Map<int[], int[]> insertRowComb(int row, Map<int[], int[]> combineMap) {
 		Vector rowData = new Vector(getColumnCount());
-		int oldRow = 0;
 
 		dataVector.insertElementAt(rowData, row);
 		System.out.println("size: and combine" + dataVector.size());
 		newRowsAdded(new TableModelEvent(this, row, row, TableModelEvent.ALL_COLUMNS, TableModelEvent.INSERT));
 
 		int[][][] newSpan = new int[span.length + 1][columnSize][2];
-		int rowSize1 = span.length;
 		int columnSize1 = columnSize;
 
 		for (int i = 0; i < newSpan.length; i++) {
@@ -364,7 +361,6 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		// Rows above the insert point keep their spans; rows below take the spans of the row one
 		// higher. The new row is plain, so a merge crossing it is not extended.
 		int[][][] newSpan = new int[span.length + 1][columnSize][2];
-		int rowSize1 = span.length;
 		int columnSize1 = columnSize;
 
 		for (int i = 0; i < newSpan.length; i++) {

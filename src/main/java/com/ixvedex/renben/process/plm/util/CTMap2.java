@@ -74,8 +74,7 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 	public int[] getSpan(int row, int column) {
 		if (isOutOfBounds(row, column)) {
 			// Out-of-range cells read as plain {1, 1}.
-			int[] ret_code = { 1, 1 };
-			return ret_code;
+			return new int[] { 1, 1 };
 		}
 		return span[row][column];
 	}
@@ -272,7 +271,6 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 		// The new row is plain; rows below copy the spans from one row up, so a merge that crosses
 		// it is not widened.
 		int[][][] newSpan = new int[span.length + 1][columnSize][2];
-		int rowSize1 = span.length;
 		int columnSize1 = columnSize;
 
 		for (int i = 0; i < newSpan.length; i++) {

@@ -130,8 +130,8 @@ public class Adapter implements ActionListener {
 				int[] columns = jTable1.getSelectedColumns();
 				// An empty selection throws here, and the catch below ends the paste with nothing
 				// written.
-				int startRow = (int) rows[0];
-				int startCol = (int) columns[0];
+				int startRow = rows[0];
+				int startCol = columns[0];
 
 				if (rows.length == 1) {
 
@@ -141,7 +141,7 @@ public class Adapter implements ActionListener {
 						if (rowstring.indexOf("\t") >= 0) {
 							String[] cellValue = rowstring.split("\t");
 							for (int j = 0; j < cellValue.length; j++) {
-								value = (String) cellValue[j];
+								value = cellValue[j];
 								System.out.println("value============" + value);
 
 								// Cells past the last row, or in the table's last column, are
@@ -177,13 +177,13 @@ public class Adapter implements ActionListener {
 							if (rowstring.indexOf("\t") >= 0) {
 								String[] cellValue = rowstring.split("\t");
 								for (int j = 0; j < cellValue.length; j++) {
-									value = (String) cellValue[j];
+									value = cellValue[j];
 									System.out.println("value============" + value);
 									// Writes go to the selected row indices, so a non-contiguous
 									// selection gets the rows in selection order.
 									if ((startCol + j) < jTable1.getColumnCount())
 										jTable1.setValueAt(value.trim(),
-												(int) rows[i], startCol + j);
+												rows[i], startCol + j);
 
 									System.out.println("Putting " + value
 											+ "atrow=" + startRow + i + "column="
@@ -203,7 +203,7 @@ public class Adapter implements ActionListener {
 							if (rowstring.indexOf("\t") >= 0) {
 								String[] cellValue = rowstring.split("\t");
 								for (int j = 0; j < cellValue.length; j++) {
-									value = (String) cellValue[j];
+									value = cellValue[j];
 									System.out.println("value============" + value);
 
 									if ((startRow + i) < jTable1.getRowCount()
@@ -248,7 +248,7 @@ public class Adapter implements ActionListener {
 										int irj = (j + cellValue.length)
 												% cellValue.length;
 
-										value = (String) cellValue[irj];
+										value = cellValue[irj];
 
 										System.out.println("value============" + value);
 										jTable1.setValueAt(value.trim(),
@@ -278,7 +278,7 @@ public class Adapter implements ActionListener {
 										int irj = (j + cellValue.length)
 												% cellValue.length;
 
-										value = (String) cellValue[irj];
+										value = cellValue[irj];
 
 										System.out.println("value============" + value);
 										jTable1.setValueAt(value.trim(),

@@ -130,8 +130,8 @@ public class Adapter1 implements ActionListener {
 				int[] columns = jTable1.getSelectedColumns();
 				// An empty selection throws here, and the catch below ends the paste with nothing
 				// written.
-				int startRow = (int) rows[0];
-				int startCol = (int) columns[0];
+				int startRow = rows[0];
+				int startCol = columns[0];
 
 				// Only this single-row branch skips column 2. The multi-row and column-fill passes
 				// below still write it.
@@ -143,7 +143,7 @@ public class Adapter1 implements ActionListener {
 						if (rowstring.indexOf("\t") >= 0) {
 							String[] cellValue = rowstring.split("\t");
 							for (int j = 0; j < cellValue.length; j++) {
-								value = (String) cellValue[j];
+								value = cellValue[j];
 								System.out.println("value============" + value);
 
 								// Column 2 is not overwritten here
@@ -178,13 +178,13 @@ public class Adapter1 implements ActionListener {
 							if (rowstring.indexOf("\t") >= 0) {
 								String[] cellValue = rowstring.split("\t");
 								for (int j = 0; j < cellValue.length; j++) {
-									value = (String) cellValue[j];
+									value = cellValue[j];
 									System.out.println("value============" + value);
 									// Writes go to the selected row indices, so a non-contiguous
 									// selection gets the rows in selection order.
 									if ((startCol + j) < jTable1.getColumnCount())
 										jTable1.setValueAt(value.trim(),
-												(int) rows[i], startCol + j);
+												rows[i], startCol + j);
 
 									System.out.println("Putting " + value
 											+ "atrow=" + startRow + i + "column="
@@ -205,7 +205,7 @@ public class Adapter1 implements ActionListener {
 							if (rowstring.indexOf("\t") >= 0) {
 								String[] cellValue = rowstring.split("\t");
 								for (int j = 0; j < cellValue.length; j++) {
-									value = (String) cellValue[j];
+									value = cellValue[j];
 									System.out.println("value============" + value);
 
 									if ((startRow + i) < jTable1.getRowCount()
@@ -250,7 +250,7 @@ public class Adapter1 implements ActionListener {
 										int irj = (j + cellValue.length)
 												% cellValue.length;
 
-										value = (String) cellValue[irj];
+										value = cellValue[irj];
 
 										System.out.println("value============" + value);
 										jTable1.setValueAt(value.trim(),
@@ -280,7 +280,7 @@ public class Adapter1 implements ActionListener {
 										int irj = (j + cellValue.length)
 												% cellValue.length;
 
-										value = (String) cellValue[irj];
+										value = cellValue[irj];
 
 										System.out.println("value============" + value);
 										jTable1.setValueAt(value.trim(),

@@ -291,7 +291,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		if (combineMap != null && combineMap.size() != 0) {
 			Iterator<Map.Entry<int[], int[]>> it = combineMap.entrySet().iterator();
 			while (it.hasNext()) {
-				Map.Entry<int[], int[]> entry = (Map.Entry<int[], int[]>) it.next();
+				Map.Entry<int[], int[]> entry = it.next();
 				combine(entry.getKey(), entry.getValue());
 			}
 			return combineNewMap;
@@ -305,7 +305,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		if (combineMap != null && combineMap.size() != 0) {
 			Iterator<Map.Entry<int[], int[]>> it = combineMap.entrySet().iterator();
 			while (it.hasNext()) {
-				Map.Entry<int[], int[]> entry = (Map.Entry<int[], int[]>) it.next();
+				Map.Entry<int[], int[]> entry = it.next();
 				int[] key = entry.getKey();
 				int[] value = entry.getValue();
 

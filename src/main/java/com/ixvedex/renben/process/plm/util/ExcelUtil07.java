@@ -195,7 +195,7 @@ public class ExcelUtil07 {
 				String object_string = dataset2.getProperty("object_string");
 				object_string = object_string.replace("/", "_");
 				if (Pattern.compile(Pattern.quote(componentItemRevisionstr) + ".*?" + descriptionPattern).matcher(object_string).find())
-					myAIFComponents.add((TCComponentDataset) dataset2);
+					myAIFComponents.add(dataset2);
 			}
 			return myAIFComponents.toArray(new TCComponentDataset[myAIFComponents.size()]);
 

@@ -88,7 +88,7 @@ public class Adapter implements ActionListener {
 					}
 
 					if (j < numcols - 1)
-						sbf.append("\t".toString());
+						sbf.append("\t");
 				}
 				// Rows end with a line break, as spreadsheets expect. The trailing one adds no empty
 				// row when pasted, since split drops trailing empty strings.
@@ -123,9 +123,8 @@ public class Adapter implements ActionListener {
 				}
 
 				System.out.println("sb======" + sb.toString());
-				String copyValue = sb.toString();
 				// Only the "\0" marks end a row, so a "$" typed inside a cell stays in it.
-				String[] rowValues = copyValue.split("\0");
+				String[] rowValues = sb.toString().split("\0");
 				int[] rows = jTable1.getSelectedRows();
 				int[] columns = jTable1.getSelectedColumns();
 				// An empty selection throws here, and the catch below ends the paste with nothing

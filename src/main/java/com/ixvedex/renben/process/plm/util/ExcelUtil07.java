@@ -71,8 +71,7 @@ public class ExcelUtil07 {
 					NRONameRefRow[] namedRefInfo = m_modContext.getNamedRefInfo();
 					for (int k = 0; k < namedRefInfo.length; k++) {
 						NRONameRefRow row = namedRefInfo[k];
-						String n = row.getNamedReference();
-						if (n.equals(m_objectNames[i].trim())) {
+						if (row.getNamedReference().equals(m_objectNames[i].trim())) {
 							String type = ExcelUtil07.getNamedRefType(dataSet, tcFile);
 							row.setFileInfo(null, type);
 						}
@@ -184,8 +183,7 @@ public class ExcelUtil07 {
 				componentItemRevisionstr = m.group(0);
 			// The description is quoted so it matches as plain text in the regex built below.
 			String descriptionPattern = Pattern.quote(description);
-			ArrayList<TCComponentDataset> myTCComponents = new ArrayList<TCComponentDataset>();
-			myTCComponents = SearchUtil.queryDatasetss(session, description);
+			ArrayList<TCComponentDataset> myTCComponents = SearchUtil.queryDatasetss(session, description);
 			// Returns null when the query finds nothing, but an empty array when datasets are
 			// found and none match.
 			if (myTCComponents == null || myTCComponents.size() == 0)

@@ -5,13 +5,13 @@ import java.util.Vector;
 import javax.swing.table.DefaultTableModel;
 
 public class MyTableModel extends DefaultTableModel {
-	 public MyTableModel(Object[][] TA, Object[] t){
-		 super(TA, t);
+	 public MyTableModel(Object[][] data, Object[] columnNames){
+		 super(data, columnNames);
 	
 	 }
 	 
-	 public MyTableModel(Vector<Vector> TA, Vector t){
-		 super(TA, t);
+	 public MyTableModel(Vector<Vector> data, Vector columnNames){
+		 super(data, columnNames);
 	
 	 }
 	 
@@ -20,12 +20,11 @@ public class MyTableModel extends DefaultTableModel {
 	 
 		// The column type comes from row 0, so the model needs at least one row. A null there
 		// makes the column report String.
-		Object ob = this.getValueAt(0, column);
+		Object value = this.getValueAt(0, column);
 		
-		if (ob==null)
+		if (value==null)
 		{
-			String bb = "";
-			return bb.getClass();
+			return String.class;
 		}
 		else
 		{

@@ -49,10 +49,10 @@ public class TableCellTextAreaRenderer extends JTextPane
         // cell counts as "0", and a non-integer cell throws NumberFormatException. The product is
         // also written back into the model when it differs from the value held there.
         if (table.getColumnName(column).equals("RPN")) {
-            String source = table.getValueAt(row, 7)==null||"".equals(table.getValueAt(row, 7))?"0":table.getValueAt(row, 7).toString();//严重度
-            String event = table.getValueAt(row, 11)==null||"".equals(table.getValueAt(row, 11))?"0":table.getValueAt(row, 11).toString();//频度
-            String test = table.getValueAt(row, 13)==null||"".equals(table.getValueAt(row, 13))?"0":table.getValueAt(row, 13).toString();//探测度
-            int rpn = Integer.parseInt(source)*Integer.parseInt(event) *Integer.parseInt(test);
+            String yzd = table.getValueAt(row, 7)==null||"".equals(table.getValueAt(row, 7))?"0":table.getValueAt(row, 7).toString();//严重度
+            String pds = table.getValueAt(row, 11)==null||"".equals(table.getValueAt(row, 11))?"0":table.getValueAt(row, 11).toString();//频度
+            String tcd = table.getValueAt(row, 13)==null||"".equals(table.getValueAt(row, 13))?"0":table.getValueAt(row, 13).toString();//探测度
+            int rpn = Integer.parseInt(yzd)*Integer.parseInt(pds) *Integer.parseInt(tcd);
             // A zero product is shown as blank so that unfilled rows display no score.
             if (rpn==0){
                 if (!"".equals(table.getValueAt(row, column)))

@@ -220,19 +220,19 @@ public class CTMap2 extends DefaultTableModel implements CellSpan {
 		span[startRow][startColumn][ROW] = rowSize;
 	}
 
-	// Merges only the rows before t; rows at or after t are left out of the row span
-	public void combine(int[] rows, int[] columns,int t) {
+	// Merges only the rows before endRow; rows at or after endRow are left out of the row span
+	public void combine(int[] rows, int[] columns,int endRow) {
 		int rowSize = rows.length;
 		int columnSize = columns.length;
 		int startRow = rows[0];
 		int startColumn = columns[0];
 		System.out.println("startColumn " + startColumn);
 		int removedRows = 0;
-		// Rows at or past t are left untouched and cut from the row span. With no merged-cell
-		// check, this can overwrite an existing merge. E.g. rows {2,3,4,5} with t = 4 gives the
+		// Rows at or past endRow are left untouched and cut from the row span. With no merged-cell
+		// check, this can overwrite an existing merge. E.g. rows {2,3,4,5} with endRow = 4 gives the
 		// anchor a row span of 2.
 		for (int i = 0, ii = 0; i < rowSize; i++, ii--) {
-			if (startRow + i < t) {
+			if (startRow + i < endRow) {
 				for (int j = 0, jj = 0; j < columnSize; j++, jj--) {
 					span[startRow + i][startColumn + j][COLUMN] = jj;
 					span[startRow + i][startColumn + j][ROW] = ii;

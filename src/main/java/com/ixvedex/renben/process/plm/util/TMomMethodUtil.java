@@ -199,13 +199,13 @@ public class TMomMethodUtil {
     }
 
 
-    public static List<String> getListByRegular(String careful) {
+    public static List<String> getListByRegular(String value) {
         List<String> dataList = new ArrayList<String>();
         // Matches each bracket pair that has no "]" inside it. For example, "a[x]b[y z]" gives
         // ["x", "y z"]. Nested brackets are not handled, so "[a[b]]" gives "a[b".
         String regExpNo1 = "(\\[[^\\]]*\\])";// 匹配方括号及其中的内容
         Pattern p = Pattern.compile(regExpNo1);
-        Matcher m = p.matcher(careful);
+        Matcher m = p.matcher(value);
         while (m.find()) {
             dataList.add(m.group().substring(1, m.group().length() - 1));
         }

@@ -56,7 +56,7 @@ import javax.swing.text.StyleConstants;
 
 
 	@Override
-	public boolean isCellEditable(EventObject arg0) {
+	public boolean isCellEditable(EventObject anEvent) {
 		return true;
 	}
 

@@ -18,10 +18,10 @@ public class TreeTableCellEditor extends DefaultTreeCellEditor {
       int row) {
     // cast value to something useful
     DefaultMutableTreeNode node = (DefaultMutableTreeNode) value;
-    Object ud = node.getUserObject();
+    Object userObject = node.getUserObject();
     // A leaf carrying a JTable is edited by that table itself. Every other node uses the default
     // tree editor. The cast above requires DefaultMutableTreeNode nodes.
-    if ((ud instanceof JTable) && leaf) { return (JTable) ud; }
+    if ((userObject instanceof JTable) && leaf) { return (JTable) userObject; }
     return super.getTreeCellEditorComponent(tree, value, isSelected,
       expanded, leaf, row);
   }

@@ -44,14 +44,14 @@ public class CTextFieldButton extends JTextField {
   private CTextFieldButton self = this;
   public CTextFieldButton(int columns) {
     super(columns);
-    initButtonTest();
+    initButton();
   }
 
 
   public CTextFieldButton() {
-    initButtonTest();
+    initButton();
   }
-  private void initButtonTest(){
+  private void initButton(){
     choose.addActionListener(new ActionListener(){
       public void actionPerformed(ActionEvent e) {
         handleClick(self);

@@ -74,9 +74,7 @@ public class CreatePFMEAHandler extends AbstractHandler {
 	 */
 	public static int getItemRevision(TCSession curSession, String ID) throws Exception {
 		// 最新版本号，没有该ID的零组件时为0（与控制计划共用一套查询）
-		int xlh = 0;
-		xlh = CreateControlplanHandler.getItemRevision(curSession, ID);
-		return xlh;
+		return CreateControlplanHandler.getItemRevision(curSession, ID);
 	}
 
 	/**
@@ -85,10 +83,8 @@ public class CreatePFMEAHandler extends AbstractHandler {
 	 */
 	public static String getText(TCSession curSession, String pfmeaName) throws Exception {
 		// 首选项的第一个值，没有配置时为null，调用处用isEmpty判断
-		String oa_pfmeasj = null;
-		oa_pfmeasj = CreateControlplanHandler.getText(curSession, pfmeaName);
+		return CreateControlplanHandler.getText(curSession, pfmeaName);
 		
-		return oa_pfmeasj;
 	}
 
 	/**

@@ -49,7 +49,7 @@ public class DesignPFMEACommand extends AbstractAIFCommand
     private List<Integer> processRows;
     private TCComponentUser user;
     private List<List<Object>> dataList;
-    private List<List<String>> dataList2;
+    private List<List<String>> dataValueList;
     private List<String> plmeidList;
     private String UID;
     private boolean isRelease;
@@ -99,7 +99,7 @@ public class DesignPFMEACommand extends AbstractAIFCommand
         user = session.getUser();
         isOwning = !isRelease && session.getTCAccessControlService().checkPrivilege(pfmeaRev, "WRITE");
         readRows();
-        if (dataList2.isEmpty() && meprocess != null)
+        if (dataValueList.isEmpty() && meprocess != null)
         {
             firstFlag = true;
             new SavePfmea(session, meprocess, comp).insertData();
@@ -107,9 +107,9 @@ public class DesignPFMEACommand extends AbstractAIFCommand
         }
         dataList = new ArrayList<List<Object>>();
         processRows = new ArrayList<Integer>();
-        for (int i = 0; i < dataList2.size(); i++)
+        for (int i = 0; i < dataValueList.size(); i++)
         {
-            dataList.add(new ArrayList<Object>(dataList2.get(i).subList(0, DesignPFMEADialog.COLUMNS.length)));
+            dataList.add(new ArrayList<Object>(dataValueList.get(i).subList(0, DesignPFMEADialog.COLUMNS.length)));
             // 有写权限时各行均可编辑
             if (isOwning)
             {
@@ -121,7 +121,7 @@ public class DesignPFMEACommand extends AbstractAIFCommand
     /** 按行序读出该PFMEA的行：列值在前，合并串在末（空列为null，渲染器按0计） */
     private void readRows() throws Exception
     {
-        dataList2 = new ArrayList<List<String>>();
+        dataValueList = new ArrayList<List<String>>();
         plmeidList = new ArrayList<String>();
         try (Connection conn = JDMethodUtil.getConnection(session);
                 PreparedStatement ps = conn.prepareStatement("SELECT plmeid, " + String.join(", ", DesignPFMEADialog.COLUMNS)
@@ -137,7 +137,7 @@ public class DesignPFMEACommand extends AbstractAIFCommand
                 {
                     row.add(rs.getString(i + 2));
                 }
-                dataList2.add(row);
+                dataValueList.add(row);
             }
         }
     }
@@ -148,7 +148,7 @@ public class DesignPFMEACommand extends AbstractAIFCommand
     public void getCombineMap()
     {
         combineMap = new HashMap<int[], int[]>();
-        for (List<String> row : dataList2)
+        for (List<String> row : dataValueList)
         {
             String combine = row.get(row.size() - 1);
             if (combine == null || combine.isEmpty())

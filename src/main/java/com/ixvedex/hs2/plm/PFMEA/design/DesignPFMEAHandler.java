@@ -30,8 +30,8 @@ public class DesignPFMEAHandler extends AbstractHandler {
 		TCComponentItemRevision revision = (TCComponentItemRevision) target;
 		try {
 			// 已发布的PFMEA只读打开
-			boolean flag = !revision.getProperty("release_status_list").isEmpty();
-			new DesignPFMEACommand(app, session, "编制PFMEA", revision.getItem(), flag, revision).executeModal();
+			boolean isRelease = !revision.getProperty("release_status_list").isEmpty();
+			new DesignPFMEACommand(app, session, "编制PFMEA", revision.getItem(), isRelease, revision).executeModal();
 		} catch (Exception e) {
 			e.printStackTrace();
 			MessageBox.post(e);

@@ -124,7 +124,7 @@ public class InsertPictureToExcelTest {
 				int col = columnNum[j];
 				// 是否为合并单元格，是则取合并区域的首尾行
 				Result result = isMergedRegion(sheet, i, col);
-				if (result.isBool()) {
+				if (result.isMerged()) {
 					row1 = result.getRow1();
 					row2 = result.getRow2();
 				}

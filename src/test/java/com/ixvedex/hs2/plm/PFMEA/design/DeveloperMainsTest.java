@@ -25,11 +25,11 @@ public class DeveloperMainsTest {
 			Sheet sheet = wb.createSheet();
 			sheet.addMergedRegion(new CellRangeAddress(18, 20, 15, 16));
 			Result inside = InsertPictureToExcelTest.isMergedRegion(sheet, 19, 16);
-			assertTrue(inside.isBool());
+			assertTrue(inside.isMerged());
 			assertEquals(18, inside.getRow1());
 			assertEquals(20, inside.getRow2());
-			assertFalse(InsertPictureToExcelTest.isMergedRegion(sheet, 19, 17).isBool());
-			assertFalse(InsertPictureToExcelTest.isMergedRegion(sheet, 21, 15).isBool());
+			assertFalse(InsertPictureToExcelTest.isMergedRegion(sheet, 19, 17).isMerged());
+			assertFalse(InsertPictureToExcelTest.isMergedRegion(sheet, 21, 15).isMerged());
 		}
 	}
 

@@ -170,7 +170,6 @@ public class InsertPictureToExcelTest {
 				System.out.println("当前行高："+temp_row_height);
 				//如果行高小于需要的行高
 				if (temp_row_height / 15 < t8) {
-					temp_row_height = (int) temp_row_height;
 					// 首行补足所缺的行高
 					temp_row_height = sheet.getRow(row1).getHeight() + t8 * 15 - (temp_row_height);
 					System.out.println("设置第"+row1+"行行高为："+temp_row_height);

@@ -84,7 +84,7 @@ public class TMomMethodUtil
 			// Walks the characters from right to left, so position i carries the weight 26^i.
 			char ch = letter.charAt(length - i - 1);
 
-			num = (int) (ch - 'A' + 1);
+			num = ch - 'A' + 1;
 			num *= Math.pow(26, i);
 			number += num;
 		}

@@ -70,7 +70,7 @@ public class utils {
                 value = comp == null ? null : comp.getProperty(propertyName);
             }
         }else{
-            comp = (TCComponent) itemRev.getItem();
+            comp = itemRev.getItem();
             value = comp.getProperty(propertyName);
         }
         return  value;

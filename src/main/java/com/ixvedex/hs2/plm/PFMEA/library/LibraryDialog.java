@@ -168,7 +168,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		// Resets rowHeightAll and records the current position and size into SizeLoca before
 		// showing the start position.
 		this.rowHeightAll=0;
-		SizeLoca = new int[]{(int)this.getLocation().getX(),(int)this.getLocation().getY(),(int)this.getWidth(),(int)this.getHeight()};
+		SizeLoca = new int[]{(int)this.getLocation().getX(),(int)this.getLocation().getY(),this.getWidth(),this.getHeight()};
 		MessageBox.post("初始"+SizeLoca[0]+","+SizeLoca[1], "提示", 1);
 	}
 	/**
@@ -425,7 +425,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		if(map.get("combineCell")!=null) {
 			ArrayList<int[]> temList = (ArrayList<int[]>) map.get("combineCell");
 			for (int i = 0; i < temList.size(); i++) {
-				int[] poi = (int[]) temList.get(i);
+				int[] poi = temList.get(i);
 				String temVale= "";
 				//删除表格中合并单元格超出部分，set为空，并返回set值
 				try {
@@ -689,7 +689,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
         table.setCellSelectionEnabled(true);
         table.setColumnSelectionAllowed(true);
         for(int i = 0 ; i < table.getColumns().size();i++) {
-        	table.getColumns().get(i).setText((String)"");
+        	table.getColumns().get(i).setText("");
         }
         for(int k = 0 ; k < title.length;k++) {
         	table.getColumns().get(k).setText((String)title[k]);//遍历列

@@ -169,7 +169,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		// showing the start position.
 		this.rowHeightAll=0;
 		SizeLoca = new int[]{(int)this.getLocation().getX(),(int)this.getLocation().getY(),this.getWidth(),this.getHeight()};
-		MessageBox.post("初始"+SizeLoca[0]+","+SizeLoca[1], "提示", 1);
+		MessageBox.post("初始"+SizeLoca[0]+","+SizeLoca[1], "提示", MessageBox.ERROR);
 	}
 	/**
 	 * A content line without "|" that has at least two characters counts as a main row. Its last
@@ -339,7 +339,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 					String flowContent = libraryComp.getProperty("jw9_flowContent");
 					this.map = flowContent.isEmpty() ? new CTMap() : CTMap.valueOf(flowContent);
 				} catch (Exception e) {
-					MessageBox.post("flowContent 获取失败，请先保存同步信息", "提示", 1);
+					MessageBox.post("flowContent 获取失败，请先保存同步信息", "提示", MessageBox.ERROR);
 					e.printStackTrace();
 				}
 				
@@ -648,7 +648,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	 */
 	private void comBineCell() {//合并单元格
 		if(selectRow==0) {
-			MessageBox.post("该行不可合并，请重新选择其他单元格！", "提示", 1);
+			MessageBox.post("该行不可合并，请重新选择其他单元格！", "提示", MessageBox.ERROR);
 		}else {
 			String cellValue = (String) mainTable.getValueAt(selectRow, selectColumn);
 			mainTable.setValueAt("", selectRow, selectColumn);
@@ -673,7 +673,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	 */
 	private void splitCell() {//拆分单元格
 		if(selectRow==0) {
-			MessageBox.post("该行不可拆分，请重新选择其他单元格！", "提示", 1);
+			MessageBox.post("该行不可拆分，请重新选择其他单元格！", "提示", MessageBox.ERROR);
 		}else {
 			mainTable.setValueAt("", selectRow, selectColumn);
 	
@@ -767,7 +767,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 					createList=cellValue==null?"":cellValue.toString();
 					map.put(i+"-"+(j), createList);
 				} catch (Exception e) {
-					MessageBox.post(i+"-"+j, "提示", 1);
+					MessageBox.post(i+"-"+j, "提示", MessageBox.ERROR);
 					e.printStackTrace();
 				}
 							
@@ -800,7 +800,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 					try {
 						bean.getTcComponent().setProperty("jw9_flowContent", map.toText());
 					} catch (Exception e) {
-						MessageBox.post("flowContent 保存失败", "提示", 1);
+						MessageBox.post("flowContent 保存失败", "提示", MessageBox.ERROR);
 						e.printStackTrace();
 					}
 				}
@@ -904,7 +904,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		private void okEvent() {
 			String text = textField.getText();
 			if(!isStr2Num(text)) {
-				MessageBox.post("请输入正确的行数！", "提示", 1);
+				MessageBox.post("请输入正确的行数！", "提示", MessageBox.ERROR);
 				return;
 			}
 			addSelected = Integer.parseInt(text);

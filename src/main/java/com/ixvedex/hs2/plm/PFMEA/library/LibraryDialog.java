@@ -373,7 +373,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		int rowCount=100;
 		
 		for(int i=1;i<rowCount;i++) {
-			String temp = "";
+			String cellText = "";
 			for (int j = 1; j < mainTable.getColumns().size(); j++) {
 				if(j==1) {//每行只写入一次第0列的值
 					// Column 0 is written once per row, when the inner loop starts at column 1.
@@ -392,12 +392,12 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 						value=value.substring(0, value.length()-4);
 					}
 					mainTable.setValueAt(value, i, j);
-					temp = (String)mainTable.getValueAt(i, j);
+					cellText = (String)mainTable.getValueAt(i, j);
 					// An optional "row-column-util" entry is appended to the cleaned text.
 					if(map.get(i+"-"+(j)+"-util")!=null) {//当前单元格值为线束编码，添加附加数据
-						temp+=(String) map.get(i+"-"+(j)+"-util");
+						cellText+=(String) map.get(i+"-"+(j)+"-util");
 					}
-					mainTable.setValueAt(temp, i, j);
+					mainTable.setValueAt(cellText, i, j);
 				}else if(value.contains("ns_icons_item.svg")) {//线束项
 					value = (value.replace("./", "")).replace("ns_icons_item.svg", "");
 					// For item cells the first character left after stripping the icon is dropped
@@ -407,11 +407,11 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 						value=value.substring(0, value.length()-4);
 					}
 					mainTable.setValueAt(value, i, j);
-					temp = (String)mainTable.getValueAt(i, j);
+					cellText = (String)mainTable.getValueAt(i, j);
 					if(map.get(i+"-"+(j)+"-util")!=null) {//当前单元格值为线束编码，添加附加数据
-						temp+=(String) map.get(i+"-"+(j)+"-util");
+						cellText+=(String) map.get(i+"-"+(j)+"-util");
 					}
-					mainTable.setValueAt(temp, i, j);
+					mainTable.setValueAt(cellText, i, j);
 				}
 				else{
 					mainTable.setValueAt(value, i, j);
@@ -761,11 +761,11 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 			rowValue="<html><span>"+rowValue+"</span>";
 		    map.put("row"+i,rowValue);
 			for(int j=1;j<columnCount;j++) {
-				String createList = "";
+				String cellText = "";
 				try {
 					Object cellValue = mainTable.getValueAt(i, j);
-					createList=cellValue==null?"":cellValue.toString();
-					map.put(i+"-"+(j), createList);
+					cellText=cellValue==null?"":cellValue.toString();
+					map.put(i+"-"+(j), cellText);
 				} catch (Exception e) {
 					MessageBox.post(i+"-"+j, "提示", MessageBox.ERROR);
 					e.printStackTrace();

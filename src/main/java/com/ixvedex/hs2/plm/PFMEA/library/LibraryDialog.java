@@ -59,7 +59,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	private String titleName;
 	private String title;
 	private String commandId;
-	private String[] header2;
+	private String[] preferenceHeader;
 	private String[] header;//MEOP弹射图表格信息
 	private List<String> deleteRows;//删除行数据
 	private List<TreeBean> beans;//同步库TreeNode数据
@@ -127,7 +127,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		this.app = application;
 		this.session = session;
 		this.titleName = titleName;
-		this.header2 = header;
+		this.preferenceHeader = header;
 		// Ten empty column names are only a placeholder; init replaces header with row 0 of
 		// getTableValue before the main table is built.
 		this.header = new String[10];//表头先固定10列，init中按表格数据整体刷新
@@ -814,8 +814,8 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	private List<List<String>> getTableValue() {
 		List<List<String>> values = new ArrayList<>();
 		List<String> titleRow = new ArrayList<>();
-		if(header2!=null) {
-			for(String name:header2) {
+		if(preferenceHeader!=null) {
+			for(String name:preferenceHeader) {
 				titleRow.add(name);
 			}
 		}

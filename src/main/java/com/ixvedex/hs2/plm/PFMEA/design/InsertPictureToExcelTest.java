@@ -106,10 +106,10 @@ public class InsertPictureToExcelTest {
 	 */
 	public static void reSetRowHeight(Workbook wb,Sheet sheet, int startRow, int endRow, int[] columnNum) {
 		// Sizes are in sheet units: width in 1/256 of a character, height in twips; dividing
-		// height by 15 gives pixels, so t3 = 710 / 15 = 47.
+		// height by 15 gives pixels, so picHeightPx = 710 / 15 = 47.
 		int picWidth = 3712; // 插入的图片宽度
 		int picHeight = 710;// 插入的图片高度
-		int t3 = picHeight / 15;
+		int picHeightPx = picHeight / 15;
 		for (int i = startRow; i < endRow; i++) {
 			System.out.println("i="+i);
 			int row1 = i;
@@ -145,20 +145,20 @@ public class InsertPictureToExcelTest {
 				if (colWidth < picWidth) {
 					// 将列宽设置为图片的宽度
 					System.out.println("设置第"+col+"列列宽为："+picWidth);
-					// Widening to at least 3712 also keeps t5 at 3712 / 837 = 4 or more, so the
+					// Widening to at least 3712 also keeps charsPerLine at 3712 / 837 = 4 or more, so the
 					// division below never divides by zero.
 					sheet.setColumnWidth(col, picWidth);
 				}
 				colWidth = sheet.getColumnWidth(col);
 				// 当前每行最多能放的字符数量
-				long t5 = 837;// 一个字符的宽度
+				long charsPerLine = 837;// 一个字符的宽度
 				colWidth = sheet.getColumnWidth(col);
-				t5 = colWidth / t5;
+				charsPerLine = colWidth / charsPerLine;
 				// 向上取整，当前字符串要占几行
-				int t6 = (int) (strLength % t5 != 0 ? (strLength / t5) + 1 : (strLength / t5));
-				int t7 = (t6 * 417) / 15;
+				int textLines = (int) (strLength % charsPerLine != 0 ? (strLength / charsPerLine) + 1 : (strLength / charsPerLine));
+				int textHeight = (textLines * 417) / 15;
 				// 图片占的格子数
-				int t8 = t7 + t3 *2;
+				int neededHeight = textHeight + picHeightPx *2;
 
 				
 				//当前行高为多少
@@ -169,9 +169,9 @@ public class InsertPictureToExcelTest {
 				}
 				System.out.println("当前行高："+temp_row_height);
 				//如果行高小于需要的行高
-				if (temp_row_height / 15 < t8) {
+				if (temp_row_height / 15 < neededHeight) {
 					// 首行补足所缺的行高
-					temp_row_height = sheet.getRow(row1).getHeight() + t8 * 15 - (temp_row_height);
+					temp_row_height = sheet.getRow(row1).getHeight() + neededHeight * 15 - (temp_row_height);
 					System.out.println("设置第"+row1+"行行高为："+temp_row_height);
 					sheet.getRow(row1).setHeight((short) (temp_row_height));
 				}
@@ -223,15 +223,15 @@ public class InsertPictureToExcelTest {
 	       
 	       col_width = sheet.getColumnWidth(insert_col);
 	       //图片占的行数
-	       int t3 = picHeight / 15;
+	       int picHeightPx = picHeight / 15;
 	       
 	       //图片占的列数
-	       int t4 = picWidth / 32;
+	       int picWidthPx = picWidth / 32;
 	       
-	       int t8 = t3 * 2;
+	       int neededHeight = picHeightPx * 2;
 	       System.out.println("当前单元格高度=" + temp_row_height / 15);
-	       System.out.println("所需单元格高度=" + t8);
-	       if (temp_row_height / 15 < t8) {
+	       System.out.println("所需单元格高度=" + neededHeight);
+	       if (temp_row_height / 15 < neededHeight) {
 	    	   		System.out.println("单元格高度不够");
 		   }
 	       int tempcolwid = col_width - picWidth;
@@ -239,28 +239,28 @@ public class InsertPictureToExcelTest {
 	       // keeps its default offsets.
 	       if(tempcolwid > 0){
 	    	   	tempcolwid = tempcolwid/2;
-	    	   	//t=该单元格所占行数
-	   		int t = temp_row_height / 15;
+	    	   	//cellHeight=该单元格所占行数
+	   		int cellHeight = temp_row_height / 15;
 	   	   	// Half the spare width centres the image: for width 3712, (3712 - 1050) / 2 = 1331, so
-	   	   	// t2 = 41 pixels.
-	   	   	int t2 = tempcolwid/32;
-	   	   	System.out.println("t=" + t);
-	   	   	System.out.println("t2=" + t2);
+	   	   	// leftOffset = 41 pixels.
+	   	   	int leftOffset = tempcolwid/32;
+	   	   	System.out.println("t=" + cellHeight);
+	   	   	System.out.println("t2=" + leftOffset);
 	   	   	anchor.setCol1(insert_col);
 	   	   	anchor.setCol2(insert_col);
 	   	   	anchor.setRow1(insert_row);
 	   	   	anchor.setRow2(row2);
 	   	   	System.out.println("tw9525");
-	   	   	System.out.println("tw"+t);
+	   	   	System.out.println("tw"+cellHeight);
 	   	   	// Offsets are in EMU, 9525 per pixel.
-	   	   	anchor.setDx1(9525*t2);
+	   	   	anchor.setDx1(9525*leftOffset);
 	   	   	//dx2为横向平移
-	   	   	anchor.setDx2(9525*(t2+t4));
+	   	   	anchor.setDx2(9525*(leftOffset+picWidthPx));
 	   	   	if(insert_row + 1 == row2) {
 	   	   		System.out.println("单行");
 	   	   		// A single row places the top at one fifth of the cell height.
-	   	   		anchor.setDy1(9525*((t)/5));
-	   	   	anchor.setDy2(9525*((t3)-4*(t)/5-2));
+	   	   		anchor.setDy1(9525*((cellHeight)/5));
+	   	   	anchor.setDy2(9525*((picHeightPx)-4*(cellHeight)/5-2));
 	   	   	}else{
 	   	   		System.out.println("多行");
 	   	   		//临时行
@@ -272,7 +272,7 @@ public class InsertPictureToExcelTest {
 	   	   		number_of_line_to_move = row_previous_height / 15;
 	   	   		// Walks down rows until the accumulated pixel height passes half the cell, so the
 	   	   		// picture starts near the vertical middle of the span.
-	   	   		while(number_of_line_to_move <= t/2){
+	   	   		while(number_of_line_to_move <= cellHeight/2){
 	   	   			if(temp_row==row2){
 	   	   				break;
 	   	   			}
@@ -290,8 +290,8 @@ public class InsertPictureToExcelTest {
 	   	   		System.out.println("临时行高度："+row_previous_height/15);
 	   	   		// The picture is anchored inside the row where the midpoint falls, offset by how
 	   	   		// far past the midpoint that row ends.
-	   	   		anchor.setDy1(9525*(number_of_line_to_move-((t)/2)));
-	   	   		anchor.setDy2(9525*(t3+(number_of_line_to_move-((t)/2))-row_previous_height/15));
+	   	   		anchor.setDy1(9525*(number_of_line_to_move-((cellHeight)/2)));
+	   	   		anchor.setDy2(9525*(picHeightPx+(number_of_line_to_move-((cellHeight)/2))-row_previous_height/15));
 	   	   	}
 	    	   
 	       }

@@ -15,6 +15,7 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.util.CellRangeAddress;
+import org.apache.poi.util.Units;
 import org.apache.poi.xssf.usermodel.XSSFClientAnchor;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
@@ -253,14 +254,14 @@ public class InsertPictureToExcelTest {
 	   	   	System.out.println("tw9525");
 	   	   	System.out.println("tw"+cellHeight);
 	   	   	// Offsets are in EMU, 9525 per pixel.
-	   	   	anchor.setDx1(9525*leftOffset);
+	   	   	anchor.setDx1(Units.EMU_PER_PIXEL*leftOffset);
 	   	   	//dx2为横向平移
-	   	   	anchor.setDx2(9525*(leftOffset+picWidthPx));
+	   	   	anchor.setDx2(Units.EMU_PER_PIXEL*(leftOffset+picWidthPx));
 	   	   	if(insert_row + 1 == row2) {
 	   	   		System.out.println("单行");
 	   	   		// A single row places the top at one fifth of the cell height.
-	   	   		anchor.setDy1(9525*((cellHeight)/5));
-	   	   	anchor.setDy2(9525*((picHeightPx)-4*(cellHeight)/5-2));
+	   	   		anchor.setDy1(Units.EMU_PER_PIXEL*((cellHeight)/5));
+	   	   	anchor.setDy2(Units.EMU_PER_PIXEL*((picHeightPx)-4*(cellHeight)/5-2));
 	   	   	}else{
 	   	   		System.out.println("多行");
 	   	   		//临时行
@@ -290,8 +291,8 @@ public class InsertPictureToExcelTest {
 	   	   		System.out.println("临时行高度："+row_previous_height/15);
 	   	   		// The picture is anchored inside the row where the midpoint falls, offset by how
 	   	   		// far past the midpoint that row ends.
-	   	   		anchor.setDy1(9525*(number_of_line_to_move-((cellHeight)/2)));
-	   	   		anchor.setDy2(9525*(picHeightPx+(number_of_line_to_move-((cellHeight)/2))-row_previous_height/15));
+	   	   		anchor.setDy1(Units.EMU_PER_PIXEL*(number_of_line_to_move-((cellHeight)/2)));
+	   	   		anchor.setDy2(Units.EMU_PER_PIXEL*(picHeightPx+(number_of_line_to_move-((cellHeight)/2))-row_previous_height/15));
 	   	   	}
 	    	   
 	       }

@@ -220,10 +220,10 @@ public class DesignPFMEACommand extends AbstractAIFCommand
     }
 
     /**
-     * 一个表头属性：first为属性名，second为显示名（显示名供界面表头）
+     * 一个表头属性：name为属性名，displayName为显示名（显示名供界面表头）
      */
-    private void getPropertys(String first, String second)
+    private void getPropertys(String name, String displayName)
     {
-        propertyList.add(second);
+        propertyList.add(displayName);
     }
 }

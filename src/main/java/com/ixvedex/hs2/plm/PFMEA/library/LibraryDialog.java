@@ -59,7 +59,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	private String titleName;
 	private String title;
 	private String commandId;
-	private String[] header2;
+	private String[] preferenceHeader;
 	private String[] header;//MEOP弹射图表格信息
 	private List<String> deleteRows;//删除行数据
 	private List<TreeBean> beans;//同步库TreeNode数据
@@ -127,7 +127,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		this.app = application;
 		this.session = session;
 		this.titleName = titleName;
-		this.header2 = header;
+		this.preferenceHeader = header;
 		// Ten empty column names are only a placeholder; init replaces header with row 0 of
 		// getTableValue before the main table is built.
 		this.header = new String[10];//表头先固定10列，init中按表格数据整体刷新
@@ -168,8 +168,8 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		// Resets rowHeightAll and records the current position and size into SizeLoca before
 		// showing the start position.
 		this.rowHeightAll=0;
-		SizeLoca = new int[]{(int)this.getLocation().getX(),(int)this.getLocation().getY(),(int)this.getWidth(),(int)this.getHeight()};
-		MessageBox.post("初始"+SizeLoca[0]+","+SizeLoca[1], "提示", 1);
+		SizeLoca = new int[]{(int)this.getLocation().getX(),(int)this.getLocation().getY(),this.getWidth(),this.getHeight()};
+		MessageBox.post("初始"+SizeLoca[0]+","+SizeLoca[1], "提示", MessageBox.ERROR);
 	}
 	/**
 	 * A content line without "|" that has at least two characters counts as a main row. Its last
@@ -339,7 +339,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 					String flowContent = libraryComp.getProperty("jw9_flowContent");
 					this.map = flowContent.isEmpty() ? new CTMap() : CTMap.valueOf(flowContent);
 				} catch (Exception e) {
-					MessageBox.post("flowContent 获取失败，请先保存同步信息", "提示", 1);
+					MessageBox.post("flowContent 获取失败，请先保存同步信息", "提示", MessageBox.ERROR);
 					e.printStackTrace();
 				}
 				
@@ -373,7 +373,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		int rowCount=100;
 		
 		for(int i=1;i<rowCount;i++) {
-			String temp = "";
+			String cellText = "";
 			for (int j = 1; j < mainTable.getColumns().size(); j++) {
 				if(j==1) {//每行只写入一次第0列的值
 					// Column 0 is written once per row, when the inner loop starts at column 1.
@@ -392,12 +392,12 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 						value=value.substring(0, value.length()-4);
 					}
 					mainTable.setValueAt(value, i, j);
-					temp = (String)mainTable.getValueAt(i, j);
+					cellText = (String)mainTable.getValueAt(i, j);
 					// An optional "row-column-util" entry is appended to the cleaned text.
 					if(map.get(i+"-"+(j)+"-util")!=null) {//当前单元格值为线束编码，添加附加数据
-						temp+=(String) map.get(i+"-"+(j)+"-util");
+						cellText+=(String) map.get(i+"-"+(j)+"-util");
 					}
-					mainTable.setValueAt(temp, i, j);
+					mainTable.setValueAt(cellText, i, j);
 				}else if(value.contains("ns_icons_item.svg")) {//线束项
 					value = (value.replace("./", "")).replace("ns_icons_item.svg", "");
 					// For item cells the first character left after stripping the icon is dropped
@@ -407,11 +407,11 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 						value=value.substring(0, value.length()-4);
 					}
 					mainTable.setValueAt(value, i, j);
-					temp = (String)mainTable.getValueAt(i, j);
+					cellText = (String)mainTable.getValueAt(i, j);
 					if(map.get(i+"-"+(j)+"-util")!=null) {//当前单元格值为线束编码，添加附加数据
-						temp+=(String) map.get(i+"-"+(j)+"-util");
+						cellText+=(String) map.get(i+"-"+(j)+"-util");
 					}
-					mainTable.setValueAt(temp, i, j);
+					mainTable.setValueAt(cellText, i, j);
 				}
 				else{
 					mainTable.setValueAt(value, i, j);
@@ -425,7 +425,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		if(map.get("combineCell")!=null) {
 			ArrayList<int[]> temList = (ArrayList<int[]>) map.get("combineCell");
 			for (int i = 0; i < temList.size(); i++) {
-				int[] poi = (int[]) temList.get(i);
+				int[] poi = temList.get(i);
 				String temVale= "";
 				//删除表格中合并单元格超出部分，set为空，并返回set值
 				try {
@@ -648,7 +648,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	 */
 	private void comBineCell() {//合并单元格
 		if(selectRow==0) {
-			MessageBox.post("该行不可合并，请重新选择其他单元格！", "提示", 1);
+			MessageBox.post("该行不可合并，请重新选择其他单元格！", "提示", MessageBox.ERROR);
 		}else {
 			String cellValue = (String) mainTable.getValueAt(selectRow, selectColumn);
 			mainTable.setValueAt("", selectRow, selectColumn);
@@ -673,7 +673,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	 */
 	private void splitCell() {//拆分单元格
 		if(selectRow==0) {
-			MessageBox.post("该行不可拆分，请重新选择其他单元格！", "提示", 1);
+			MessageBox.post("该行不可拆分，请重新选择其他单元格！", "提示", MessageBox.ERROR);
 		}else {
 			mainTable.setValueAt("", selectRow, selectColumn);
 	
@@ -689,7 +689,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
         table.setCellSelectionEnabled(true);
         table.setColumnSelectionAllowed(true);
         for(int i = 0 ; i < table.getColumns().size();i++) {
-        	table.getColumns().get(i).setText((String)"");
+        	table.getColumns().get(i).setText("");
         }
         for(int k = 0 ; k < title.length;k++) {
         	table.getColumns().get(k).setText((String)title[k]);//遍历列
@@ -761,13 +761,13 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 			rowValue="<html><span>"+rowValue+"</span>";
 		    map.put("row"+i,rowValue);
 			for(int j=1;j<columnCount;j++) {
-				String createList = "";
+				String cellText = "";
 				try {
 					Object cellValue = mainTable.getValueAt(i, j);
-					createList=cellValue==null?"":cellValue.toString();
-					map.put(i+"-"+(j), createList);
+					cellText=cellValue==null?"":cellValue.toString();
+					map.put(i+"-"+(j), cellText);
 				} catch (Exception e) {
-					MessageBox.post(i+"-"+j, "提示", 1);
+					MessageBox.post(i+"-"+j, "提示", MessageBox.ERROR);
 					e.printStackTrace();
 				}
 							
@@ -800,7 +800,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 					try {
 						bean.getTcComponent().setProperty("jw9_flowContent", map.toText());
 					} catch (Exception e) {
-						MessageBox.post("flowContent 保存失败", "提示", 1);
+						MessageBox.post("flowContent 保存失败", "提示", MessageBox.ERROR);
 						e.printStackTrace();
 					}
 				}
@@ -814,8 +814,8 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 	private List<List<String>> getTableValue() {
 		List<List<String>> values = new ArrayList<>();
 		List<String> titleRow = new ArrayList<>();
-		if(header2!=null) {
-			for(String name:header2) {
+		if(preferenceHeader!=null) {
+			for(String name:preferenceHeader) {
 				titleRow.add(name);
 			}
 		}
@@ -904,7 +904,7 @@ public class LibraryDialog extends JFrame implements ActionListener  {
 		private void okEvent() {
 			String text = textField.getText();
 			if(!isStr2Num(text)) {
-				MessageBox.post("请输入正确的行数！", "提示", 1);
+				MessageBox.post("请输入正确的行数！", "提示", MessageBox.ERROR);
 				return;
 			}
 			addSelected = Integer.parseInt(text);

@@ -1021,7 +1021,7 @@ public void runTask() {
 		private void okEvent() {
 			String text = textField.getText();
 			if (!isStr2Num(text)) {
-				MessageBox.post("请输入正确的行数！", "提示", 1);
+				MessageBox.post("请输入正确的行数！", "提示", MessageBox.ERROR);
 				return;
 			}
 			// 在选中行之下依次插入 n 行

@@ -240,7 +240,7 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 		private void okEvent() {
 			String text = tanField.getText();
 			if (!isStr2Num(text)) {
-				MessageBox.post("请输入正确的行数！", "提示", 1);
+				MessageBox.post("请输入正确的行数！", "提示", MessageBox.ERROR);
 				return;
 			}
 			for (int i = 0; i < Integer.parseInt(text); i++) {

@@ -152,7 +152,7 @@ public class TMomMethodUtil
 			File file = new File(filePathList.get(i));
 			if (file.exists() && file.isFile())
 				if (file.delete()) {
-					System.out.println("文件" + (String) filePathList.get(i) + "已删除！");
+					System.out.println("文件" + filePathList.get(i) + "已删除！");
 				}
 		}
 	}

@@ -73,7 +73,7 @@ public class TableCellCheckboxRenderer extends JCheckBox implements TableCellRen
 		if (value != null) {
 			// Only the exact string "1" checks the box; null, "0" or any other text leaves it
 			// unchecked.
-			setSelected(((String) value.toString()).equals("1"));
+			setSelected(value.toString().equals("1"));
 		} else {
 			setSelected(false);
 		}

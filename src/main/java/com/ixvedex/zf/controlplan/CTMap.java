@@ -136,8 +136,7 @@ public class CTMap extends DefaultTableModel implements CellSpan //支持单元�
 	public int[] getSpan(int row, int column) {
 		if(isOutOfBounds(row, column)) {
 			// Positions outside the table count as plain single cells.
-			int ret_code[]={1,1};
-			return ret_code;
+			return new int[]{1,1};
 		}
 		return span[row][column];
 	}

@@ -25,8 +25,7 @@ public class MyTableModel extends DefaultTableModel {
 
         // An empty first cell reports String, so a null in row 0 never causes an exception here.
         if(ob==null){
-            String bb="";
-            return bb.getClass();
+            return "".getClass();
         }
         return getValueAt(0,columnIndex).getClass();
     }

@@ -1328,8 +1328,7 @@ public void runTask() {
 		}
 
 		public DefaultTableModel getTableModel(DefaultTableModel model, Object[] columnNames, Object[][] data) {
-			model = new DefaultTableModel(data, columnNames);
-			return model;
+			return new DefaultTableModel(data, columnNames);
 		}
 
 		@Override

@@ -112,11 +112,11 @@ public class CreateControlplanHandler extends AbstractHandler {
 		TCComponent[] result = null;
 		TCComponentQuery savedQuery = null;
 
-		TCComponentQueryType qyery_type = (TCComponentQueryType) tcSession
+		TCComponentQueryType queryType = (TCComponentQueryType) tcSession
 				.getTypeComponent("ImanQuery");
 		// An unknown query name leaves savedQuery null, and execute then throws
 		// NullPointerException, which callers here catch.
-		savedQuery = (TCComponentQuery) qyery_type.find(queryName);
+		savedQuery = (TCComponentQuery) queryType.find(queryName);
 
 		result = savedQuery.execute(attrNames, attrValues);
 

@@ -192,7 +192,7 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 	private JMenuItem splitItem;
 	private JMenuItem shrinkColumnItem; //收缩列
 	private JMenuItem celShrinkColumnItem;
-	private JMenuItem testItem;
+	private JMenuItem specialItem;
 
 	private JPanel rootPanel;
 	private JButton saveButton;//保存计划
@@ -407,9 +407,9 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 		shrinkColumnItem = new JMenuItem("收缩列");
 		celShrinkColumnItem = new JMenuItem("取消收缩");
 		addItem = new JMenuItem("规范/公差");
-		testItem = new JMenuItem("特殊特性");
+		specialItem = new JMenuItem("特殊特性");
 		for (JMenuItem menuItem : new JMenuItem[] { addRowItem, addRowsItem, addCombineRowsItem, addMeopItem, remItem, comBineItem,
-				splitItem, shrinkColumnItem, celShrinkColumnItem, addItem, testItem }) {
+				splitItem, shrinkColumnItem, celShrinkColumnItem, addItem, specialItem }) {
 			menu.add(menuItem);
 			menuItem.addActionListener(this);
 		}
@@ -530,7 +530,7 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 			table.getColumnModel().getColumn(selectColumn).setPreferredWidth(100);
 		} else if (source.equals(addItem)) {
 			new AddStandard("名义值+上偏差/-下偏差 单位", "Φ10+0.1/-0.05 mm");
-		} else if (source.equals(testItem)) {
+		} else if (source.equals(specialItem)) {
 			specialDialog = new SpecialDialog();
 		}
 	}
@@ -627,7 +627,7 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 	{
 		// 每行19列之后为合并信息与标识列
 		List<List<String>> values = getTableValue();
-		String[] combines = setCombineMap();
+		String[] combines = getCombineCells();
 		for (int i = 0; i < values.size(); i++) {
 			values.get(i).add(combines[i]);
 			values.get(i).add(labelRows.containsKey(i) ? String.join(",", labelRows.get(i)) : "");
@@ -641,7 +641,7 @@ public class TMom004SetControlPlanDialog extends JFrame implements ActionListene
 	}
 
 
-	private String[] setCombineMap (){
+	private String[] getCombineCells (){
 		String[] combines = new String[map.getRowCount()];
 		for (int i = 0; i < combines.length; i++) {
 			combines[i] = TMomMethodUtil.getCombineCell(combineMap, i);
@@ -817,7 +817,7 @@ public TMomControlPlanBean exchangeFormMsgToBean() throws TCException, Exception
 	bean.setOtherApprovalDateStr(qtpzField.getDateString());
 	bean.setOtherApprovalIfDateStr(qtpzrqField.getDateString());
 	// 表格第1-18列依次对应行对象的属性（无smjy、operationCriteria），合并单元格字符串放在hbdyg
-	String[] combines = setCombineMap();
+	String[] combines = getCombineCells();
 	List<TMomControlPlanSimpleBean> rows = new java.util.ArrayList<TMomControlPlanSimpleBean>();
 	for (int i = 0; i < table.getRowCount(); i++) {
 		TMomControlPlanSimpleBean row = new TMomControlPlanSimpleBean();
@@ -1355,7 +1355,7 @@ public void runTask() {
 		private TableRowSorter mainSorter;
 		private JPanel titlePanel;
 		private JLabel titleLabel;
-		private JButton other;
+		private JButton fillButton;
 		private JTextPane selectCellValuePane;
 		private JButton findButton;
 		private CTable leftTable;
@@ -1387,14 +1387,14 @@ public void runTask() {
 			selectCellValuePane = new JTextPane();
 			selectCellValuePane.setPreferredSize(new Dimension(300, 30));
 			findButton = new JButton("查找");
-			other = new JButton("填入");
+			fillButton = new JButton("填入");
 			JPanel findPanel = new JPanel(new PropertyLayout());
 			findPanel.add("1.1.left.center", selectCellValuePane);
 			findPanel.add("1.2.left.center", findButton);
-			findPanel.add("1.3.left.center", other);
+			findPanel.add("1.3.left.center", fillButton);
 			findButton.addActionListener(e -> mainSorter.setRowFilter(RowFilter.regexFilter(Pattern.quote(selectCellValuePane.getText()), 1)));
 			// 选中的词汇写入计划的选中单元格
-			other.addActionListener(e -> {
+			fillButton.addActionListener(e -> {
 				map.setValueAt(selectCellValuePane.getText(), selectRow, selectColumn);
 				showValuePane.setText(selectCellValuePane.getText());
 				dispose();
@@ -1500,13 +1500,13 @@ public void runTask() {
 				this.disposeDialog();
 			} else if (event.getSource() == okButton) {
 				// 表头与各行的顺序见outPutExcel.writeControlPlanToExcel；每行第0项为合并单元格字符串
-				TMomControlPlanBean b = tMomControlPlanBean;
-				List<String> titleList = java.util.Arrays.asList(b.getControlType(), b.getControlPlanNo(), b.getKeyPersion(),
-						b.getCreateDateStr(), b.getUpdateDateStr(), b.getPartNumber(), b.getCoreTeam(),
-						b.getCustromEngineeringApprovalDateStr(), b.getPartNameDesc(), b.getSupplierApprovalDateStr(),
-						b.getCustromQuantyApprovalDateStr(), b.getSupplierCode(), b.getOtherApprovalDateStr(), b.getOtherApprovalIfDateStr());
+				TMomControlPlanBean bean = tMomControlPlanBean;
+				List<String> titleList = java.util.Arrays.asList(bean.getControlType(), bean.getControlPlanNo(), bean.getKeyPersion(),
+						bean.getCreateDateStr(), bean.getUpdateDateStr(), bean.getPartNumber(), bean.getCoreTeam(),
+						bean.getCustromEngineeringApprovalDateStr(), bean.getPartNameDesc(), bean.getSupplierApprovalDateStr(),
+						bean.getCustromQuantyApprovalDateStr(), bean.getSupplierCode(), bean.getOtherApprovalDateStr(), bean.getOtherApprovalIfDateStr());
 				List<List<String>> contentList = new java.util.ArrayList<List<String>>();
-				for (TMomControlPlanSimpleBean row : b.getSimpleBeanList()) {
+				for (TMomControlPlanSimpleBean row : bean.getSimpleBeanList()) {
 					contentList.add(java.util.Arrays.asList(row.getHbdyg(), row.getPartProcessNumber(), row.getProcessName(),
 							row.getMachineDevice(), row.getBubbledPrintNo(), row.getSize(), row.getNo(),
 							row.getProduct(), row.getProcess(), row.getSpecialClass(), row.getProductProcessSpecificationTolerance(),
@@ -1520,7 +1520,7 @@ public void runTask() {
 						unnamed.MessageBox.post(this, "未找到控制计划模板，未导出", "提示", unnamed.MessageBox.WARNING);
 						return;
 					}
-					outPutExcel.setExcelToItem(session, itemRevision, excelFile.getPath(), "MSExcelX", fleName.getText(), b.getPartNumber(), false);
+					outPutExcel.setExcelToItem(session, itemRevision, excelFile.getPath(), "MSExcelX", fleName.getText(), bean.getPartNumber(), false);
 					unnamed.MessageBox.post(this, "导出成功：" + excelFile.getPath(), "提示", unnamed.MessageBox.INFORMATION);
 					this.disposeDialog();
 				} catch (Exception e) {

@@ -818,7 +818,7 @@ public TMomControlPlanBean exchangeFormMsgToBean() throws TCException, Exception
 	bean.setOtherApprovalIfDateStr(qtpzrqField.getDateString());
 	// 表格第1-18列依次对应行对象的属性（无smjy、operationCriteria），合并单元格字符串放在hbdyg
 	String[] combines = getCombineCells();
-	List<TMomControlPlanSimpleBean> rows = new java.util.ArrayList<TMomControlPlanSimpleBean>();
+	List<TMomControlPlanSimpleBean> rows = new ArrayList<TMomControlPlanSimpleBean>();
 	for (int i = 0; i < table.getRowCount(); i++) {
 		TMomControlPlanSimpleBean row = new TMomControlPlanSimpleBean();
 		row.setHbdyg(combines[i]);
@@ -1453,7 +1453,7 @@ public void runTask() {
 		}
 	}
 
-	private class selectExportPath extends unnamed.AbstractAIFDialog implements ActionListener {
+	private class selectExportPath extends AbstractAIFDialog implements ActionListener {
 		private JPanel mainPanel;
 		private JFileChooser jfc;
 		private JButton okButton;
@@ -1472,7 +1472,7 @@ public void runTask() {
 
 		private void init() {
 			this.setTitle("导出控制计划");
-			mainPanel = new JPanel(new unnamed.PropertyLayout());
+			mainPanel = new JPanel(new PropertyLayout());
 			pathText = new JTextField(file.getPath(), 30);
 			fleName = new JTextField(tMomControlPlanBean.getControlPlanNo(), 30);
 			fileButton = new JButton("选择");
@@ -1501,13 +1501,13 @@ public void runTask() {
 			} else if (event.getSource() == okButton) {
 				// 表头与各行的顺序见outPutExcel.writeControlPlanToExcel；每行第0项为合并单元格字符串
 				TMomControlPlanBean bean = tMomControlPlanBean;
-				List<String> titleList = java.util.Arrays.asList(bean.getControlType(), bean.getControlPlanNo(), bean.getKeyPersion(),
+				List<String> titleList = Arrays.asList(bean.getControlType(), bean.getControlPlanNo(), bean.getKeyPersion(),
 						bean.getCreateDateStr(), bean.getUpdateDateStr(), bean.getPartNumber(), bean.getCoreTeam(),
 						bean.getCustromEngineeringApprovalDateStr(), bean.getPartNameDesc(), bean.getSupplierApprovalDateStr(),
 						bean.getCustromQuantyApprovalDateStr(), bean.getSupplierCode(), bean.getOtherApprovalDateStr(), bean.getOtherApprovalIfDateStr());
-				List<List<String>> contentList = new java.util.ArrayList<List<String>>();
+				List<List<String>> contentList = new ArrayList<List<String>>();
 				for (TMomControlPlanSimpleBean row : bean.getSimpleBeanList()) {
-					contentList.add(java.util.Arrays.asList(row.getHbdyg(), row.getPartProcessNumber(), row.getProcessName(),
+					contentList.add(Arrays.asList(row.getHbdyg(), row.getPartProcessNumber(), row.getProcessName(),
 							row.getMachineDevice(), row.getBubbledPrintNo(), row.getSize(), row.getNo(),
 							row.getProduct(), row.getProcess(), row.getSpecialClass(), row.getProductProcessSpecificationTolerance(),
 							row.getUpProductProcessSpecificationTolerance(),
@@ -1517,14 +1517,14 @@ public void runTask() {
 				File excelFile = new File(pathText.getText(), fleName.getText() + ".xlsx");
 				try {
 					if (outPutExcel.writeControlPlanToExcel(session, contentList, titleList, excelFile, "控制计划") == 0) {
-						unnamed.MessageBox.post(this, "未找到控制计划模板，未导出", "提示", unnamed.MessageBox.WARNING);
+						MessageBox.post(this, "未找到控制计划模板，未导出", "提示", MessageBox.WARNING);
 						return;
 					}
 					outPutExcel.setExcelToItem(session, itemRevision, excelFile.getPath(), "MSExcelX", fleName.getText(), bean.getPartNumber(), false);
-					unnamed.MessageBox.post(this, "导出成功：" + excelFile.getPath(), "提示", unnamed.MessageBox.INFORMATION);
+					MessageBox.post(this, "导出成功：" + excelFile.getPath(), "提示", MessageBox.INFORMATION);
 					this.disposeDialog();
 				} catch (Exception e) {
-					unnamed.MessageBox.post(this, "导出失败：" + e.getMessage(), "错误", unnamed.MessageBox.ERROR);
+					MessageBox.post(this, "导出失败：" + e.getMessage(), "错误", MessageBox.ERROR);
 				}
 			}
 		}

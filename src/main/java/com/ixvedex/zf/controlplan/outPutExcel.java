@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -155,7 +156,7 @@ public class outPutExcel {
 		// insertPicture读取起始单元格，先建空单元格
 		setCellValue(sheet.createRow(r), 0, "");
 		insertPicture(sheet, wb, r++, 0, session.getPreferenceService().getStringValue("ZF_GYK_PIC"));
-		for (List<List<String>> content : java.util.Arrays.asList(contentList, contentList2)) {
+		for (List<List<String>> content : Arrays.asList(contentList, contentList2)) {
 			r++;
 			for (List<String> values : content) {
 				XSSFRow row = sheet.createRow(r++);

@@ -205,7 +205,7 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 	private class AddRowsDialog extends AbstractAIFDialog implements ActionListener{
 		private JPanel panel;
 		private JLabel lab;
-		private JTextField tanField;
+		private JTextField textField;
 		private JButton okbutton;
 		private CTable table;
 		
@@ -218,11 +218,11 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 			this.setTitle("添加多行");
 			this.panel = new JPanel(new PropertyLayout());
 			this.lab = new JLabel("添加行数：");
-			this.tanField = new JTextField(10);
+			this.textField = new JTextField(10);
 			this.okbutton = new JButton("确定");
 			this.okbutton.addActionListener(this);
 			this.panel.add("1.1.left.top", lab);
-			this.panel.add("1.2.left.top", tanField);
+			this.panel.add("1.2.left.top", textField);
 			this.panel.add("2.1.left.top", okbutton);
 			this.add(panel, "Center");
 			this.showDialog();
@@ -238,7 +238,7 @@ public class TMom012ControlPlanLibraryDialog extends JFrame implements ActionLis
 		 * Only a whole number adds rows and closes the dialog.
 		 */
 		private void okEvent() {
-			String text = tanField.getText();
+			String text = textField.getText();
 			if (!isStr2Num(text)) {
 				MessageBox.post("请输入正确的行数！", "提示", MessageBox.ERROR);
 				return;

@@ -6,7 +6,7 @@ package com.ixvedex.zf.controlplan;
 public class TMomControlPlanSimpleBean {
 	
 	/**
-	 * Fixed at 19 while the class declares 23 fields; nothing here ties the count to the fields,
+	 * Fixed at 19 while the class declares 24 fields; nothing here ties the count to the fields,
 	 * so adding one does not update it.
 	 */
 	public static final int PROP_COUNT = 19;

@@ -71,11 +71,11 @@ public class Adapter implements ActionListener {
 					}else{
 						sbf.append(jTable1.getValueAt(rowsselected[i],colsselected[j]));
 					}
-					if (j < numcols - 1) sbf.append("\t".toString());
+					if (j < numcols - 1) sbf.append("\t");
 				}
 				// Every row, including the last, ends with a line break; paste reads line breaks
 				// outside quotes as row breaks, so a "$" inside a cell value stays in the cell.
-				sbf.append("\n".toString());
+				sbf.append("\n");
 			}
 			stsel = new StringSelection(sbf.toString());
 			system = Toolkit.getDefaultToolkit().getSystemClipboard();

@@ -178,7 +178,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 				copy();
 			} catch (TCException ex) {
 				ex.printStackTrace();
-				MessageBox.post(this, ex.getMessage(), "错误", 1);
+				MessageBox.post(this, ex.getMessage(), "错误", MessageBox.ERROR);
 			}
 		} else if (e.getSource() == celButton) {
 			disposeDialog();
@@ -188,7 +188,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 	private void selects() {
 		int row = impTable.getSelectedRow();
 		if (row < 0) {
-			MessageBox.post(this, "请选择工艺路线", "提示", 2);
+			MessageBox.post(this, "请选择工艺路线", "提示", MessageBox.INFORMATION);
 			return;
 		}
 		try {
@@ -204,7 +204,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 			processModel.setRoot(rootNode);
 		} catch (TCException e) {
 			e.printStackTrace();
-			MessageBox.post(this, e.getMessage(), "错误", 1);
+			MessageBox.post(this, e.getMessage(), "错误", MessageBox.ERROR);
 		}
 	}
 
@@ -241,7 +241,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 		}
 		addData(impTable, oneColumnNames);
 		if (dataVector.isEmpty()) {
-			MessageBox.post(this, "该零件没有工艺路线", "提示", 2);
+			MessageBox.post(this, "该零件没有工艺路线", "提示", MessageBox.INFORMATION);
 			return;
 		}
 		impTable.setRowSelectionInterval(0, 0);
@@ -277,7 +277,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 		// 新工艺路线同样挂在零件版本下
 		tarRevision.add("ts_process_route", newRev);
 		updateLastUsedPref(ITEMTYPE);
-		MessageBox.post(this, "复制成功：" + newItem.getProperty("item_id"), "提示", 2);
+		MessageBox.post(this, "复制成功：" + newItem.getProperty("item_id"), "提示", MessageBox.INFORMATION);
 		disposeDialog();
 	}
 

@@ -247,11 +247,11 @@ public class CreateProcessRouteDialog extends AbstractAIFDialog implements Actio
 		// Validation returns before any server call, so nothing is created while a required field
 		// is blank.
 		if (id.isEmpty() || rev.isEmpty()) {
-			MessageBox.post(this, "请填写ID和版本", "提示", 2);
+			MessageBox.post(this, "请填写ID和版本", "提示", MessageBox.INFORMATION);
 			return;
 		}
 		if (name.isEmpty()) {
-			MessageBox.post(this, "请填写名称", "提示", 2);
+			MessageBox.post(this, "请填写名称", "提示", MessageBox.INFORMATION);
 			return;
 		}
 
@@ -267,11 +267,11 @@ public class CreateProcessRouteDialog extends AbstractAIFDialog implements Actio
 			// Stores the default display naming rule's name, or an empty string when there is
 			// none.
 			updateLastUsedPref();
-			MessageBox.post(this, "创建成功", "提示", 2);
+			MessageBox.post(this, "创建成功", "提示", MessageBox.INFORMATION);
 			disposeDialog();
 		} catch (TCException e) {
 			e.printStackTrace();
-			MessageBox.post(this, e.getMessage(), "错误", 1);
+			MessageBox.post(this, e.getMessage(), "错误", MessageBox.ERROR);
 		}
 	}
 	

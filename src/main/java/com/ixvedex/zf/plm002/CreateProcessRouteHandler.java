@@ -24,7 +24,7 @@ public class CreateProcessRouteHandler extends AbstractHandler {
         // a revision.
         if (aifComponent == null) {
           String msg = "No target is selected";
-          MessageBox.post(msg, "提示", 1);
+          MessageBox.post(msg, "提示", MessageBox.ERROR);
           return null;
         } 
 

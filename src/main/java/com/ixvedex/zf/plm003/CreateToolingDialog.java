@@ -258,7 +258,7 @@ public class CreateToolingDialog extends AbstractAIFDialog implements ActionList
 		for (CNCompontent compontent : currentCNPart.getCompontentList()) {
 			for (CNProperty property : compontent.getPropertyList()) {
 				if (Boolean.TRUE.equals(property.getIsMust()) && itemProMap.get(property.getRealName()).isEmpty()) {
-					MessageBox.post(this, "请填写" + property.getDisplayName(), "提示", 2);
+					MessageBox.post(this, "请填写" + property.getDisplayName(), "提示", MessageBox.INFORMATION);
 					return;
 				}
 			}
@@ -282,11 +282,11 @@ public class CreateToolingDialog extends AbstractAIFDialog implements ActionList
 					break;
 				}
 			}
-			MessageBox.post(this, "创建成功：" + id, "提示", 2);
+			MessageBox.post(this, "创建成功：" + id, "提示", MessageBox.INFORMATION);
 			disposeDialog();
 		} catch (TCException | SQLException e) {
 			e.printStackTrace();
-			MessageBox.post(this, e.getMessage(), "错误", 1);
+			MessageBox.post(this, e.getMessage(), "错误", MessageBox.ERROR);
 		}
 	}
 

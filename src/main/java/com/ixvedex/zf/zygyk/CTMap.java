@@ -114,7 +114,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 			return false;
 		}
 
-		if ((span[row][column][1] >= 1) && (span[row][column][0] >= 1)) {
+		if ((span[row][column][CellSpan.COLUMN] >= 1) && (span[row][column][CellSpan.ROW] >= 1)) {
 			return true;
 		}
 
@@ -140,7 +140,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		for (int i = 0; i < rowSpan; i++) {
 			for (int j = 0; j < columnSpan; j++) {
 				// If any cell is already merged or covered, nothing changes.
-				if (!((span[startRow + i][startColumn + j][1] == 1) && (span[startRow + i][startColumn + j][0] == 1))) {
+				if (!((span[startRow + i][startColumn + j][CellSpan.COLUMN] == 1) && (span[startRow + i][startColumn + j][CellSpan.ROW] == 1))) {
 					return;
 				}
 			}
@@ -148,13 +148,13 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 
 		for (int i = 0, ii = 0; i < rowSpan; i++, ii--) {
 			for (int j = 0, jj = 0; j < columnSpan; j++, jj--) {
-				span[startRow + i][startColumn + j][1] = jj;
-				span[startRow + i][startColumn + j][0] = ii;
+				span[startRow + i][startColumn + j][CellSpan.COLUMN] = jj;
+				span[startRow + i][startColumn + j][CellSpan.ROW] = ii;
 			}
 		}
 
-		span[startRow][startColumn][1] = columnSpan;
-		span[startRow][startColumn][0] = rowSpan;
+		span[startRow][startColumn][CellSpan.COLUMN] = columnSpan;
+		span[startRow][startColumn][CellSpan.ROW] = rowSpan;
 	}
 
 	/**
@@ -208,8 +208,8 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		System.arraycopy(oldSpan, 0, span, 0, numRows);
 
 		for (int i = 0; i < numColumns; i++) {
-			span[numRows][i][1] = 1;
-			span[numRows][i][0] = 1;
+			span[numRows][i][CellSpan.COLUMN] = 1;
+			span[numRows][i][CellSpan.ROW] = 1;
 		}
 
 		rowSize = span.length;
@@ -232,8 +232,8 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		// Every cell is reset to {1,1}, which drops existing merges.
 		for (int i = 0; i < span.length; i++) {
 			for (int j = 0; j < span[0].length; j++) {
-				span[i][j][1] = 1;
-				span[i][j][0] = 1;
+				span[i][j][CellSpan.COLUMN] = 1;
+				span[i][j][CellSpan.ROW] = 1;
 			}
 		}
 		columnSize = numColumns + 1;
@@ -257,18 +257,18 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		for (int i = 0; i < newSpan.length; i++) {
 			if (i < row) {
 				for (int j = 0; j < numColumns; j++) {
-					newSpan[i][j][0] = span[i][j][0];
-					newSpan[i][j][1] = span[i][j][1];
+					newSpan[i][j][CellSpan.ROW] = span[i][j][CellSpan.ROW];
+					newSpan[i][j][CellSpan.COLUMN] = span[i][j][CellSpan.COLUMN];
 				}
 			} else if (i == row) {
 				for (int j = 0; j < numColumns; j++) {
-					newSpan[i][j][0] = 1;
-					newSpan[i][j][1] = 1;
+					newSpan[i][j][CellSpan.ROW] = 1;
+					newSpan[i][j][CellSpan.COLUMN] = 1;
 				}
 			} else {
 				for (int j = 0; j < numColumns; j++) {
-					newSpan[i][j][0] = span[i - 1][j][0];
-					newSpan[i][j][1] = span[i - 1][j][1];
+					newSpan[i][j][CellSpan.ROW] = span[i - 1][j][CellSpan.ROW];
+					newSpan[i][j][CellSpan.COLUMN] = span[i - 1][j][CellSpan.COLUMN];
 				}
 			}
 		}
@@ -308,8 +308,8 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		System.out.println(span.length);
 		for (int i = 0; i < span.length; i++) {
 			for (int j = 0; j < span[i].length; j++) {
-				span[i][j][1] = 1;
-				span[i][j][0] = 1;
+				span[i][j][CellSpan.COLUMN] = 1;
+				span[i][j][CellSpan.ROW] = 1;
 			}
 		}
 	}
@@ -319,15 +319,15 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 			return;
 		}
 
-		int columnSpan = span[row][column][1];
-		int rowSpan = span[row][column][0];
+		int columnSpan = span[row][column][CellSpan.COLUMN];
+		int rowSpan = span[row][column][CellSpan.ROW];
 
 		// Only an anchor cell has an effect, because covered cells hold spans of 0 or less and the
 		// loops do not run.
 		for (int i = 0; i < rowSpan; i++) {
 			for (int j = 0; j < columnSpan; j++) {
-				span[row + i][column + j][1] = 1;
-				span[row + i][column + j][0] = 1;
+				span[row + i][column + j][CellSpan.COLUMN] = 1;
+				span[row + i][column + j][CellSpan.ROW] = 1;
 			}
 		}
 	}

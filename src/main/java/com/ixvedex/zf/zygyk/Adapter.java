@@ -83,10 +83,10 @@ public class Adapter implements ActionListener {
 					}
 
 					if (j < numcols - 1)
-						sbf.append("\t".toString());
+						sbf.append("\t");
 				}
 
-				sbf.append("\n".toString());
+				sbf.append("\n");
 			}
 			stsel = new StringSelection(sbf.toString());
 			system = Toolkit.getDefaultToolkit().getSystemClipboard();
@@ -139,7 +139,7 @@ public class Adapter implements ActionListener {
 						if (rowstring.indexOf("\t") >= 0) {
 							String[] cellValue = rowstring.split("\t");
 							for (int j = 0; j < (cellValue.length); j++) {
-								value = (String) cellValue[j];
+								value = cellValue[j];
 								System.out.println("value============" + value);
 
 								if ((startRow + i < jTable1.getRowCount()) && (startCol + j < jTable1.getColumnCount()))
@@ -163,7 +163,7 @@ public class Adapter implements ActionListener {
 							if (rowstring.indexOf("\t") >= 0) {
 								String[] cellValue = rowstring.split("\t");
 								for (int j = 0; j < (cellValue.length); j++) {
-									value = (String) cellValue[j];
+									value = cellValue[j];
 									System.out.println("value============" + value);
 
 									if (startCol + j < jTable1.getColumnCount())
@@ -185,7 +185,7 @@ public class Adapter implements ActionListener {
 							if (rowstring.indexOf("\t") >= 0) {
 								String[] cellValue = rowstring.split("\t");
 								for (int j = 0; j < (cellValue.length); j++) {
-									value = (String) cellValue[j];
+									value = cellValue[j];
 									System.out.println("value============" + value);
 
 									if ((startRow + i < jTable1.getRowCount())
@@ -216,7 +216,7 @@ public class Adapter implements ActionListener {
 								if (rowstring.indexOf("\t") >= 0) {
 									String[] cellValue = rowstring.split("\t");
 									for (int k = 0; k < (cellValue.length); k++) {
-										value = (String) cellValue[(j + cellValue.length) % cellValue.length];
+										value = cellValue[(j + cellValue.length) % cellValue.length];
 										System.out.println("value============" + value);
 
 										jTable1.setValueAt(value.trim(), rows[i], columns[j]);
@@ -237,7 +237,7 @@ public class Adapter implements ActionListener {
 								if (rowstring.indexOf("\t") >= 0) {
 									String[] cellValue = rowstring.split("\t");
 									for (int k = 0; k < (cellValue.length); k++) {
-										value = (String) cellValue[(j + cellValue.length) % cellValue.length];
+										value = cellValue[(j + cellValue.length) % cellValue.length];
 										System.out.println("value============" + value);
 
 										jTable1.setValueAt(value.trim(), startRow + i, columns[j]);

@@ -23,8 +23,7 @@ public class CreateProcessRouteHandler extends AbstractHandler {
         // Without a selection no dialog opens. Any other selection opens it, even one that is not
         // a revision.
         if (aifComponent == null) {
-          String msg = "No target is selected";
-          MessageBox.post(msg, "提示", MessageBox.ERROR);
+          MessageBox.post("No target is selected", "提示", MessageBox.ERROR);
           return null;
         } 
 

@@ -17,8 +17,7 @@ public class Test {
 		String filePath = "C:\\Users\\admin\\Desktop\\测试\\XML测试\\编码器属性配置.xml";
 		// xmlToBean returns Object, so it must be cast to the class passed in; the loops below
 		// assume each part and component list is non-null.
-		Object object=CNXmlUtil.xmlToBean(filePath, CNPartList.class);
-		CNPartList parts=(CNPartList)object;
+		CNPartList parts=(CNPartList)CNXmlUtil.xmlToBean(filePath, CNPartList.class);
 		List<CNPart> partList=parts.getPartList();
 		for(int i=0;i<partList.size();i++) {
 			System.out.println(partList.get(i).getType());

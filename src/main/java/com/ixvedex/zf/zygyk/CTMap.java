@@ -93,8 +93,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 
 	public int[] getSpan(int row, int column) {
 		if (isOutOfBounds(row, column)) {
-			int[] ret_code = { 1, 1 };
-			return ret_code;
+			return new int[] { 1, 1 };
 		}
 
 		// The live array is returned, so writes to it change this model.

@@ -64,12 +64,11 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor,
 
 		for (int i = 0; i < listeners.length; i++) {
 			if (listeners[i] == CellEditorListener.class) {
-				CellEditorListener temp = null;
-				temp = (CellEditorListener) listeners[i + 1];
+				CellEditorListener listener = (CellEditorListener) listeners[i + 1];
 				// An exception from one listener is printed, and the remaining listeners are still
 				// notified.
 				try {
-					temp.editingStopped(changeEvent);
+					listener.editingStopped(changeEvent);
 				} catch (Exception exp) {
 					System.out.println(exp.toString());
 				}
@@ -99,8 +98,7 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor,
 		// "Name-3|Desc-0", column Name gets character 3 in the Y14.5M font. Entries without "-"
 		// are ignored, and so is an empty (null or "") cell, which has no character to style.
 		if (table.getValueAt(row, table.getColumnCount()-1) == null) {
-			JScrollPane pane = new JScrollPane(this);
-			return pane;
+			return new JScrollPane(this);
 		}
 		String special = table.getValueAt(row, table.getColumnCount()-1).toString();
 		
@@ -127,8 +125,7 @@ public class TextAreaCellEditor extends JTextPane implements TableCellEditor,
 			}
 		}
 		// A new scroll pane wraps this editor on every call.
-		JScrollPane pane = new JScrollPane(this);
-		return pane;
+		return new JScrollPane(this);
 	}
 
 	public void caretUpdate(CaretEvent e) {

@@ -30,8 +30,8 @@ import unnamed.TCSession;
 // 新建工艺卡：选工艺卡类型，在工艺旁新建工艺卡并交给工艺卡编辑器。
 public class CreateZYGYKHandler extends AbstractHandler {
     private TCComponentItemRevision itemRevision;
-    private JLabel revLabel;
-    private JAutoCompleteComboBox revField;
+    private JLabel cardTypeLabel;
+    private JAutoCompleteComboBox cardTypeField;
 
     /**
      * Plain no-arg constructor: the platform creates the handler; the fields above are set by execute.
@@ -55,19 +55,19 @@ public class CreateZYGYKHandler extends AbstractHandler {
         itemRevision = (TCComponentItemRevision) target;
         // 选择工艺卡类型，类型清单取自首选项ZYGYK_TYPES
         JPanel panel = new JPanel(new PropertyLayout());
-        revLabel = new JLabel("工艺卡类型:");
-        revField = new JAutoCompleteComboBox(session.getPreferenceService().getStringValues("ZYGYK_TYPES"));
-        panel.add("1.1.right.center", revLabel);
-        panel.add("1.2.left.center", revField);
+        cardTypeLabel = new JLabel("工艺卡类型:");
+        cardTypeField = new JAutoCompleteComboBox(session.getPreferenceService().getStringValues("ZYGYK_TYPES"));
+        panel.add("1.1.right.center", cardTypeLabel);
+        panel.add("1.2.left.center", cardTypeField);
         if (JOptionPane.showConfirmDialog(null, panel, "新建工艺卡", JOptionPane.OK_CANCEL_OPTION,
                 JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION) {
             return null;
         }
         try {
             // 每种工艺卡的零组件类型取自首选项ZYGYK_TYPES.<工艺卡类型>
-            String type = getText(session, "ZYGYK_TYPES." + revField.getSelectedItem());
+            String type = getText(session, "ZYGYK_TYPES." + cardTypeField.getSelectedItem());
             if (isEmpty(type)) {
-                MessageBox.post("首选项ZYGYK_TYPES." + revField.getSelectedItem() + "未配置", "提示", MessageBox.WARNING);
+                MessageBox.post("首选项ZYGYK_TYPES." + cardTypeField.getSelectedItem() + "未配置", "提示", MessageBox.WARNING);
                 return null;
             }
             // 工艺版本已引用该类型的工艺卡时打开它，否则新建
@@ -86,7 +86,7 @@ public class CreateZYGYKHandler extends AbstractHandler {
                 }
                 String newId = itemId + "-GYK" + String.format("%02d", xlh);
                 item = ((TCComponentItemType) session.getTypeComponent(type)).create(newId, "01", type,
-                        itemRevision.getProperty("object_name") + revField.getSelectedItem(), "", null);
+                        itemRevision.getProperty("object_name") + cardTypeField.getSelectedItem(), "", null);
                 // 放到工艺所在的文件夹
                 for (AIFComponentContext context : itemRevision.getItem().whereReferenced()) {
                     if (context.getComponent() instanceof TCComponentFolder) {

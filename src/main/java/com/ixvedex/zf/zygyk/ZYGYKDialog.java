@@ -358,10 +358,10 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
 
         /**
          * Same parameter shape as the outer getjTable: a table, its DefaultTableModel, one row of
-         * values and an int index.
+         * values and an int row height.
          */
-        public CTable getNewjTable(CTable table, DefaultTableModel model, Object[] values, int index) {
-            return getjTable(table, model, values, index);
+        public CTable getNewjTable(CTable table, DefaultTableModel model, Object[] values, int rowHeight) {
+            return getjTable(table, model, values, rowHeight);
         }
     }
 
@@ -506,13 +506,13 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
     }
 
     /**
-     * Takes a CTable, a DefaultTableModel, an Object array of values and an int index, and returns
+     * Takes a CTable, a DefaultTableModel, an Object array of values and an int row height, and returns
      * a CTable. The model is passed separately from the table.
      */
-    public CTable getjTable(CTable table, DefaultTableModel model, Object[] values, int index) {
+    public CTable getjTable(CTable table, DefaultTableModel model, Object[] values, int rowHeight) {
         model.setColumnIdentifiers(values);
         table = new CTable(model);
-        table.setRowHeight(index);
+        table.setRowHeight(rowHeight);
         table.setCellSelectionEnabled(true);
         table.setDefaultRenderer(Object.class, new TableCellTextAreaRenderer());
         table.setDefaultEditor(Object.class, new TextAreaCellEditor());
@@ -579,7 +579,7 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
      * The boolean flag is the only input. The method returns nothing, so callers get no result
      * back from it.
      */
-    private void saveEvent(boolean flag) {
+    private void saveEvent(boolean closeAfterSave) {
         headList = new ArrayList<String>();
         headList.add(GYKLXField.getSelectedItem().toString());
         for (JTextField field : fields) {
@@ -591,7 +591,7 @@ public class ZYGYKDialog extends JFrame implements ActionListener {
                     .executeOperation();
             ImportCard();
             MessageBox.post("保存成功！", "提示", MessageBox.INFORMATION);
-            if (flag) {
+            if (closeAfterSave) {
                 dispose();
             }
         } catch (Exception e) {

@@ -203,15 +203,15 @@ public class CreateToolingDialog extends AbstractAIFDialog implements ActionList
 		}
 	}
 
-	private void changePreValues(String xposName, String yposValue,
+	private void changePreValues(String codeName, String selectedValue,
 			Map<String, String> map) {
-		// xposName 为代号名称，yposValue 为选中的显示值，前缀取其对应代码
-		String code = map.get(yposValue) == null ? "" : map.get(yposValue);
-		if ("GZDH".equals(xposName)) {
+		// codeName 为代号名称，selectedValue 为选中的显示值，前缀取其对应代码
+		String code = map.get(selectedValue) == null ? "" : map.get(selectedValue);
+		if ("GZDH".equals(codeName)) {
 			GZDH_PRE = code;
-		} else if ("JCDH".equals(xposName)) {
+		} else if ("JCDH".equals(codeName)) {
 			JCDH_PRE = code;
-		} else if ("GZMJDH".equals(xposName)) {
+		} else if ("GZMJDH".equals(codeName)) {
 			GZMJDH_PRE = code;
 		}
 	}

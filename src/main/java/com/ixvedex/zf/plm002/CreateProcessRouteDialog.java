@@ -281,12 +281,12 @@ public class CreateProcessRouteDialog extends AbstractAIFDialog implements Actio
 		session.setStatus("正在执行，请稍等...");
 
 		// 读取原对象的BOM结构
-		TCComponentBOMWindowType typeC = (TCComponentBOMWindowType) session.getTypeComponent("BOMWindow");
-		TCComponentBOMWindow bomWindow = typeC.create(null);
+		TCComponentBOMWindowType bomWindowType = (TCComponentBOMWindowType) session.getTypeComponent("BOMWindow");
+		TCComponentBOMWindow bomWindow = bomWindowType.create(null);
 		TCComponentBOMLine bomlineTop = bomWindow.setWindowTopLine(prevItem, prevItem.getLatestItemRevision(), null, null);
 
 		// 在目标修订版下按原结构重建子行
-		TCComponentBOMWindow newWindow = typeC.create(null);
+		TCComponentBOMWindow newWindow = bomWindowType.create(null);
 		TCComponentBOMLine newTop = newWindow.setWindowTopLine(tarRevision.getItem(), tarRevision, null, null);
 		AIFComponentContext[] children = bomlineTop.getChildren();
 		for (int i = 0; i < children.length; i++) {

@@ -22,8 +22,8 @@ public class JTreeTable extends JXTreeTable{
 	 */
 	TableCellCheckboxRenderer checkboxRenderer=new TableCellCheckboxRenderer(this);	//第二列值为0/1时使用的复选框渲染器
 	
-	public JTreeTable(JTreeTableModel testTreeTableModel) {
-		super(testTreeTableModel);
+	public JTreeTable(JTreeTableModel treeTableModel) {
+		super(treeTableModel);
 	}
 
 	public boolean isCellEditable(int row,int column){

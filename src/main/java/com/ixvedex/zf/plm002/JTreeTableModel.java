@@ -48,9 +48,9 @@ public class JTreeTableModel extends DefaultTreeTableModel {
 		Object value = null;
 		if (node instanceof DefaultMutableTreeTableNode) {
 			DefaultMutableTreeTableNode mutableNode = (DefaultMutableTreeTableNode) node;
-			Object o = mutableNode.getUserObject();
-			if (o != null && o instanceof NodeBean) {
-				NodeBean bean = (NodeBean) o;
+			Object userObject = mutableNode.getUserObject();
+			if (userObject != null && userObject instanceof NodeBean) {
+				NodeBean bean = (NodeBean) userObject;
 				switch (column) {
 				// Column 0 is always blank text rather than bean data.
 				case 0:

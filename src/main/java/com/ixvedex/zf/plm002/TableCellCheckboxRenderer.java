@@ -39,7 +39,7 @@ public class TableCellCheckboxRenderer extends JCheckBox implements
 	/**
 	 * The table argument is not stored or used.
 	 */
-	public TableCellCheckboxRenderer(JTreeTable testTreeTable) {
+	public TableCellCheckboxRenderer(JTreeTable treeTable) {
 
 	}
 

@@ -389,19 +389,19 @@ public class TMomMethodUtil {
 	public static int getDays(String beginDate, String endDate, String format){
         SimpleDateFormat sdf = new SimpleDateFormat(format); 
         
-        Date b1 = null;
-        Date b2 = null;
+        Date begin = null;
+        Date end = null;
         try {
 			// A date that does not match the format throws IllegalArgumentException, with the
 			// parse error as its cause.
-			b1 = sdf.parse(beginDate);
-			b2 = sdf.parse(endDate);
+			begin = sdf.parse(beginDate);
+			end = sdf.parse(endDate);
 		} catch (ParseException e) {
 			throw new IllegalArgumentException(e);
 		}
-        String tempYear = String.format("%tY", b1);
-        String tempMonth = String.format("%tm", b1);
-        String tempDay = String.format("%td", b1);
+        String tempYear = String.format("%tY", begin);
+        String tempMonth = String.format("%tm", begin);
+        String tempDay = String.format("%td", begin);
         
         int byear = Integer.valueOf(tempYear);
         int bmonth = Integer.valueOf(tempMonth);
@@ -410,9 +410,9 @@ public class TMomMethodUtil {
         int bBackYearDays = getRecentYearDays(byear, bmonth, bday);
         System.out.println(bBackYearDays);
 
-        tempYear = String.format("%tY", b2);
-        tempMonth = String.format("%tm", b2);
-        tempDay = String.format("%td", b2);
+        tempYear = String.format("%tY", end);
+        tempMonth = String.format("%tm", end);
+        tempDay = String.format("%td", end);
         
         int eyear = Integer.valueOf(tempYear);
         int emonth = Integer.valueOf(tempMonth);

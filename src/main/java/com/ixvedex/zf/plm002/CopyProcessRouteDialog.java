@@ -185,7 +185,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 		}
 	}
 
-	private void selects() {
+	private void showSelectedRoute() {
 		int row = impTable.getSelectedRow();
 		if (row < 0) {
 			MessageBox.post(this, "请选择工艺路线", "提示", MessageBox.INFORMATION);
@@ -245,7 +245,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 			return;
 		}
 		impTable.setRowSelectionInterval(0, 0);
-		selects();
+		showSelectedRoute();
 	}
 
 	/**
@@ -298,7 +298,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 	 */
 	public void mouseClicked(MouseEvent e) {
 		if (e.getSource() == impTable) {
-			selects();
+			showSelectedRoute();
 			return;
 		}
 		// 单击“选择”列翻转工序的勾选

@@ -18,7 +18,7 @@ public class CopyProcessRouteHandler extends AbstractHandler {
     {
         // Without a selection no dialog opens; the dialog shows itself from its constructor.
         AbstractAIFUIApplication application = AIFUtility.getCurrentApplication();
-        TCSession session = application.getSession();
+        TCSession session = (TCSession) application.getSession();
         InterfaceAIFComponent aifComponent = application.getTargetComponent();
         if (aifComponent == null) {
             MessageBox.post("No target is selected", "提示", MessageBox.WARNING);

@@ -18,7 +18,7 @@ public class CreateProcessRouteHandler extends AbstractHandler {
 	public Object execute(ExecutionEvent event) throws ExecutionException {
 
 		AbstractAIFUIApplication application = AIFUtility.getCurrentApplication();
-        TCSession session = application.getSession();
+        TCSession session = (TCSession) application.getSession();
 		InterfaceAIFComponent aifComponent = application.getTargetComponent();
         // Without a selection no dialog opens. Any other selection opens it, even one that is not
         // a revision.

@@ -24,7 +24,7 @@ public class CreateToolingHandler extends AbstractHandler {
 
 	public Object execute(ExecutionEvent event) throws ExecutionException {
 		AbstractAIFUIApplication application = AIFUtility.getCurrentApplication();
-		TCSession session = application.getSession();
+		TCSession session = (TCSession) application.getSession();
 		InterfaceAIFComponent aifComponent = application.getTargetComponent();
 		// 未选择零组件版本时不打开对话框；对话框在构造时自行显示
 		if (!(aifComponent instanceof TCComponentItemRevision)) {

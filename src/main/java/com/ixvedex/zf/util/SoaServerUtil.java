@@ -207,7 +207,7 @@ public class SoaServerUtil {
     private static void grantPrivilege(TCSession session, TCComponent component, String privilege) {
         AbstractAIFApplication app = AIFUtility.getCurrentApplication();
         // A null session falls back to the current application's session.
-        TCSession currentSession = session != null ? session : app.getSession();
+        TCSession currentSession = session != null ? session : (TCSession) app.getSession();
         try {
             TCPreferenceService preferenceService = currentSession.getPreferenceService();
             TCAccessControlService accessControlService = currentSession.getTCAccessControlService();

@@ -78,7 +78,7 @@ public class CreateNewBOHandler extends AbstractHandler implements IExecutableEx
 	public Object execute(ExecutionEvent event) throws ExecutionException
 	{
 		AbstractAIFApplication app = AIFUtility.getCurrentApplication();
-		session = app.getSession();
+		session = (TCSession) app.getSession();
 		selectedCmps = app.getTargetComponents();
 		m_currentSelection = new StructuredSelection(selectedCmps);
 		launchWizard(event);

@@ -46,7 +46,7 @@ public class CreateZYGYKHandler extends AbstractHandler {
      */
     public Object execute(ExecutionEvent event) throws ExecutionException {
         AbstractAIFApplication app = AIFUtility.getCurrentApplication();
-        TCSession session = app.getSession();
+        TCSession session = (TCSession) app.getSession();
         InterfaceAIFComponent target = app.getTargetComponent();
         if (!(target instanceof TCComponentItemRevision)) {
             MessageBox.post("请选择工艺版本", "提示", MessageBox.WARNING);

@@ -178,17 +178,17 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 				copy();
 			} catch (TCException ex) {
 				ex.printStackTrace();
-				MessageBox.post(this, ex.getMessage(), "错误", 1);
+				MessageBox.post(this, ex.getMessage(), "错误", MessageBox.ERROR);
 			}
 		} else if (e.getSource() == celButton) {
 			disposeDialog();
 		}
 	}
 
-	private void selects() {
+	private void showSelectedRoute() {
 		int row = impTable.getSelectedRow();
 		if (row < 0) {
-			MessageBox.post(this, "请选择工艺路线", "提示", 2);
+			MessageBox.post(this, "请选择工艺路线", "提示", MessageBox.INFORMATION);
 			return;
 		}
 		try {
@@ -204,7 +204,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 			processModel.setRoot(rootNode);
 		} catch (TCException e) {
 			e.printStackTrace();
-			MessageBox.post(this, e.getMessage(), "错误", 1);
+			MessageBox.post(this, e.getMessage(), "错误", MessageBox.ERROR);
 		}
 	}
 
@@ -241,11 +241,11 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 		}
 		addData(impTable, oneColumnNames);
 		if (dataVector.isEmpty()) {
-			MessageBox.post(this, "该零件没有工艺路线", "提示", 2);
+			MessageBox.post(this, "该零件没有工艺路线", "提示", MessageBox.INFORMATION);
 			return;
 		}
 		impTable.setRowSelectionInterval(0, 0);
-		selects();
+		showSelectedRoute();
 	}
 
 	/**
@@ -277,7 +277,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 		// 新工艺路线同样挂在零件版本下
 		tarRevision.add("ts_process_route", newRev);
 		updateLastUsedPref(ITEMTYPE);
-		MessageBox.post(this, "复制成功：" + newItem.getProperty("item_id"), "提示", 2);
+		MessageBox.post(this, "复制成功：" + newItem.getProperty("item_id"), "提示", MessageBox.INFORMATION);
 		disposeDialog();
 	}
 
@@ -298,7 +298,7 @@ public class CopyProcessRouteDialog extends AbstractAIFDialog implements ActionL
 	 */
 	public void mouseClicked(MouseEvent e) {
 		if (e.getSource() == impTable) {
-			selects();
+			showSelectedRoute();
 			return;
 		}
 		// 单击“选择”列翻转工序的勾选

@@ -247,11 +247,11 @@ public class CreateProcessRouteDialog extends AbstractAIFDialog implements Actio
 		// Validation returns before any server call, so nothing is created while a required field
 		// is blank.
 		if (id.isEmpty() || rev.isEmpty()) {
-			MessageBox.post(this, "请填写ID和版本", "提示", 2);
+			MessageBox.post(this, "请填写ID和版本", "提示", MessageBox.INFORMATION);
 			return;
 		}
 		if (name.isEmpty()) {
-			MessageBox.post(this, "请填写名称", "提示", 2);
+			MessageBox.post(this, "请填写名称", "提示", MessageBox.INFORMATION);
 			return;
 		}
 
@@ -267,11 +267,11 @@ public class CreateProcessRouteDialog extends AbstractAIFDialog implements Actio
 			// Stores the default display naming rule's name, or an empty string when there is
 			// none.
 			updateLastUsedPref();
-			MessageBox.post(this, "创建成功", "提示", 2);
+			MessageBox.post(this, "创建成功", "提示", MessageBox.INFORMATION);
 			disposeDialog();
 		} catch (TCException e) {
 			e.printStackTrace();
-			MessageBox.post(this, e.getMessage(), "错误", 1);
+			MessageBox.post(this, e.getMessage(), "错误", MessageBox.ERROR);
 		}
 	}
 	
@@ -281,12 +281,12 @@ public class CreateProcessRouteDialog extends AbstractAIFDialog implements Actio
 		session.setStatus("正在执行，请稍等...");
 
 		// 读取原对象的BOM结构
-		TCComponentBOMWindowType typeC = (TCComponentBOMWindowType) session.getTypeComponent("BOMWindow");
-		TCComponentBOMWindow bomWindow = typeC.create(null);
+		TCComponentBOMWindowType bomWindowType = (TCComponentBOMWindowType) session.getTypeComponent("BOMWindow");
+		TCComponentBOMWindow bomWindow = bomWindowType.create(null);
 		TCComponentBOMLine bomlineTop = bomWindow.setWindowTopLine(prevItem, prevItem.getLatestItemRevision(), null, null);
 
 		// 在目标修订版下按原结构重建子行
-		TCComponentBOMWindow newWindow = typeC.create(null);
+		TCComponentBOMWindow newWindow = bomWindowType.create(null);
 		TCComponentBOMLine newTop = newWindow.setWindowTopLine(tarRevision.getItem(), tarRevision, null, null);
 		AIFComponentContext[] children = bomlineTop.getChildren();
 		for (int i = 0; i < children.length; i++) {

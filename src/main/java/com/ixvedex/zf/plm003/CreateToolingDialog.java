@@ -203,15 +203,15 @@ public class CreateToolingDialog extends AbstractAIFDialog implements ActionList
 		}
 	}
 
-	private void changePreValues(String xposName, String yposValue,
+	private void changePreValues(String codeName, String selectedValue,
 			Map<String, String> map) {
-		// xposName 为代号名称，yposValue 为选中的显示值，前缀取其对应代码
-		String code = map.get(yposValue) == null ? "" : map.get(yposValue);
-		if ("GZDH".equals(xposName)) {
+		// codeName 为代号名称，selectedValue 为选中的显示值，前缀取其对应代码
+		String code = map.get(selectedValue) == null ? "" : map.get(selectedValue);
+		if ("GZDH".equals(codeName)) {
 			GZDH_PRE = code;
-		} else if ("JCDH".equals(xposName)) {
+		} else if ("JCDH".equals(codeName)) {
 			JCDH_PRE = code;
-		} else if ("GZMJDH".equals(xposName)) {
+		} else if ("GZMJDH".equals(codeName)) {
 			GZMJDH_PRE = code;
 		}
 	}
@@ -258,7 +258,7 @@ public class CreateToolingDialog extends AbstractAIFDialog implements ActionList
 		for (CNCompontent compontent : currentCNPart.getCompontentList()) {
 			for (CNProperty property : compontent.getPropertyList()) {
 				if (Boolean.TRUE.equals(property.getIsMust()) && itemProMap.get(property.getRealName()).isEmpty()) {
-					MessageBox.post(this, "请填写" + property.getDisplayName(), "提示", 2);
+					MessageBox.post(this, "请填写" + property.getDisplayName(), "提示", MessageBox.INFORMATION);
 					return;
 				}
 			}
@@ -282,11 +282,11 @@ public class CreateToolingDialog extends AbstractAIFDialog implements ActionList
 					break;
 				}
 			}
-			MessageBox.post(this, "创建成功：" + id, "提示", 2);
+			MessageBox.post(this, "创建成功：" + id, "提示", MessageBox.INFORMATION);
 			disposeDialog();
 		} catch (TCException | SQLException e) {
 			e.printStackTrace();
-			MessageBox.post(this, e.getMessage(), "错误", 1);
+			MessageBox.post(this, e.getMessage(), "错误", MessageBox.ERROR);
 		}
 	}
 

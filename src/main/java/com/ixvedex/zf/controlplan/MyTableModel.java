@@ -25,7 +25,7 @@ public class MyTableModel extends DefaultTableModel {
 
         // An empty first cell reports String, so a null in row 0 never causes an exception here.
         if(ob==null){
-            return "".getClass();
+            return String.class;
         }
         return getValueAt(0,columnIndex).getClass();
     }

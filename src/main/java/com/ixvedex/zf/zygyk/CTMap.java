@@ -335,7 +335,7 @@ public class CTMap extends DefaultTableModel implements CellSpan {
 		columnIdentifiers.removeElementAt(columnIdentifiers.size() - 1);
 		dataVector.setSize(getRowCount());
 		for (int i = 0; i < getRowCount(); i++) {
-			dataVector.elementAt(i).setSize(getColumnCount());
+			((Vector) dataVector.elementAt(i)).setSize(getColumnCount());
 		}
 		// As in addColumn, span is made anew at the new width with every cell {1,1}.
 		columnSize = getColumnCount();

@@ -32,6 +32,8 @@ public class CopyProcessRouteTest extends JobTestSupport {
 		find(dialog, JTextField.class, f -> "GY00001".equals(f.getText()));
 		find(dialog, JTextField.class, f -> "GY00002".equals(f.getText()));
 		JTreeTable table = find(dialog, JTreeTable.class, t -> true);
+		// The tree table builds its columns from events it posts to the event thread.
+		onEdt(() -> { });
 		assertEquals(3, table.getRowCount());
 		for (int row = 0; row < 3; row++) {
 			assertEquals("1", table.getValueAt(row, 1));
